@@ -155,20 +155,20 @@ public class workspaces__init {
      */
     public static void __init0() {
         const__0 = ((Var) RT.var("clojure.core", "in-ns"));
-        const__1 = ((AFn) (Symbol.intern((Object) null, "galvotor.rbac.storage.workspaces")));
-        const__2 = ((AFn) (Symbol.intern((Object) null, "clojure.core")));
+        const__1 = ((AFn) (Symbol.intern((String) null, "galvotor.rbac.storage.workspaces")));
+        const__2 = ((AFn) (Symbol.intern((String) null, "clojure.core")));
         const__3 = ((Var) RT.var("galvotor.rbac.storage.workspaces", "shared-role->workspace-query"));
         // Metadata records one argument, shared-role-id, with source at line 12, column 1 of
         // workspaces.clj; the maps below follow the same layout.
-        const__11 = ((AFn) RT.map((Object) RT.keyword(null, "arglists"), (Object) PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((Object) null, "shared-role-id"))})), (Object) RT.keyword(null, "line"), (Object) 12, (Object) RT.keyword(null, "column"), (Object) 1, (Object) RT.keyword(null, "file"), (Object) "galvotor/rbac/storage/workspaces.clj"));
+        const__11 = ((AFn) RT.map((Object) RT.keyword(null, "arglists"), (Object) PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String) null, "shared-role-id"))})), (Object) RT.keyword(null, "line"), (Object) 12, (Object) RT.keyword(null, "column"), (Object) 1, (Object) RT.keyword(null, "file"), (Object) "galvotor/rbac/storage/workspaces.clj"));
         const__12 = ((Var) RT.var("galvotor.rbac.storage.workspaces", "shared-role->workspace_subjects-query"));
-        const__15 = ((AFn) RT.map((Object) RT.keyword(null, "arglists"), (Object) PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((Object) null, "shared-role-id"))})), (Object) RT.keyword(null, "line"), (Object) 18, (Object) RT.keyword(null, "column"), (Object) 1, (Object) RT.keyword(null, "file"), (Object) "galvotor/rbac/storage/workspaces.clj"));
+        const__15 = ((AFn) RT.map((Object) RT.keyword(null, "arglists"), (Object) PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String) null, "shared-role-id"))})), (Object) RT.keyword(null, "line"), (Object) 18, (Object) RT.keyword(null, "column"), (Object) 1, (Object) RT.keyword(null, "file"), (Object) "galvotor/rbac/storage/workspaces.clj"));
         const__16 = ((Var) RT.var("galvotor.rbac.storage.workspaces", "workspace->workspace_subjects-query"));
-        const__19 = ((AFn) RT.map((Object) RT.keyword(null, "arglists"), (Object) PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((Object) null, "workspace-id"))})), (Object) RT.keyword(null, "line"), (Object) 25, (Object) RT.keyword(null, "column"), (Object) 1, (Object) RT.keyword(null, "file"), (Object) "galvotor/rbac/storage/workspaces.clj"));
+        const__19 = ((AFn) RT.map((Object) RT.keyword(null, "arglists"), (Object) PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String) null, "workspace-id"))})), (Object) RT.keyword(null, "line"), (Object) 25, (Object) RT.keyword(null, "column"), (Object) 1, (Object) RT.keyword(null, "file"), (Object) "galvotor/rbac/storage/workspaces.clj"));
         const__20 = ((Var) RT.var("galvotor.rbac.storage.workspaces", "shared-role-workspace->subjects-query"));
         // This query function is the only one here declared with two arguments: shared-role-id and
         // workspace-id.
-        const__23 = ((AFn) RT.map((Object) RT.keyword(null, "arglists"), (Object) PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((Object) null, "shared-role-id"), Symbol.intern((Object) null, "workspace-id"))})), (Object) RT.keyword(null, "line"), (Object) 32, (Object) RT.keyword(null, "column"), (Object) 1, (Object) RT.keyword(null, "file"), (Object) "galvotor/rbac/storage/workspaces.clj"));
+        const__23 = ((AFn) RT.map((Object) RT.keyword(null, "arglists"), (Object) PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String) null, "shared-role-id"), Symbol.intern((String) null, "workspace-id"))})), (Object) RT.keyword(null, "line"), (Object) 32, (Object) RT.keyword(null, "column"), (Object) 1, (Object) RT.keyword(null, "file"), (Object) "galvotor/rbac/storage/workspaces.clj"));
         const__24 = ((Var) RT.var("galvotor.rbac.storage.workspaces", "workspace-wildcard-subjects-query"));
         // No arglists entry, because this var holds a query value rather than a function.
         const__26 = ((AFn) RT.map((Object) RT.keyword(null, "line"), (Object) 36, (Object) RT.keyword(null, "column"), (Object) 1, (Object) RT.keyword(null, "file"), (Object) "galvotor/rbac/storage/workspaces.clj"));
@@ -181,11 +181,11 @@ public class workspaces__init {
         const__37 = ((Keyword) RT.keyword(null, "subjects"));
         const__40 = ((AFn) Tuple.create((Object) RT.keyword(null, "="), (Object) RT.keyword(null, "sid"), (Object) RT.keyword(null, "subjects.id")));
         const__41 = ((Var) RT.var("galvotor.rbac.storage.workspaces", "shared-role->workspace-wildcard-subjects-query"));
-        const__44 = ((AFn) RT.map((Object) RT.keyword(null, "arglists"), (Object) PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((Object) null, "shared-role-id"))})), (Object) RT.keyword(null, "line"), (Object) 41, (Object) RT.keyword(null, "column"), (Object) 1, (Object) RT.keyword(null, "file"), (Object) "galvotor/rbac/storage/workspaces.clj"));
+        const__44 = ((AFn) RT.map((Object) RT.keyword(null, "arglists"), (Object) PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String) null, "shared-role-id"))})), (Object) RT.keyword(null, "line"), (Object) 41, (Object) RT.keyword(null, "column"), (Object) 1, (Object) RT.keyword(null, "file"), (Object) "galvotor/rbac/storage/workspaces.clj"));
         const__45 = ((Var) RT.var("galvotor.rbac.storage.workspaces", "extract-members"));
         // Marked private, so only this namespace can refer to extract-members by name; it takes
         // members, merge-fn and entry-key.
-        const__49 = ((AFn) RT.map((Object) RT.keyword(null, "private"), Boolean.TRUE, (Object) RT.keyword(null, "arglists"), (Object) PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((Object) null, "members"), Symbol.intern((Object) null, "merge-fn"), Symbol.intern((Object) null, "entry-key"))})), (Object) RT.keyword(null, "line"), (Object) 79, (Object) RT.keyword(null, "column"), (Object) 1, (Object) RT.keyword(null, "file"), (Object) "galvotor/rbac/storage/workspaces.clj"));
+        const__49 = ((AFn) RT.map((Object) RT.keyword(null, "private"), Boolean.TRUE, (Object) RT.keyword(null, "arglists"), (Object) PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String) null, "members"), Symbol.intern((String) null, "merge-fn"), Symbol.intern((String) null, "entry-key"))})), (Object) RT.keyword(null, "line"), (Object) 79, (Object) RT.keyword(null, "column"), (Object) 1, (Object) RT.keyword(null, "file"), (Object) "galvotor/rbac/storage/workspaces.clj"));
     }
 
     // Rethrows any throwable unchecked, without wrapping it.
