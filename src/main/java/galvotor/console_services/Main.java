@@ -1,7 +1,9 @@
 package galvotor.console_services;
 
+import clojure.lang.Atom;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
+import clojure.lang.Keyword;
 import clojure.lang.IPersistentVector;
 import clojure.lang.PersistentHashMap;
 import clojure.lang.PersistentVector;
@@ -27,12 +29,38 @@ public final class Main {
         return RT.var(ns, name).getRawRoot();
     }
 
+    /** Applies the activity schema (CREATE TABLE IF NOT EXISTS) to the db-spec's database and returns the db-spec. */
+    public static Object activityDb(Object db) {
+        require.invoke(Symbol.intern("clojure.java.jdbc"));
+        String schema = (String) RT.var("clojure.core", "slurp").invoke(Main.class.getResource("/galvotor/activity/schema.sql"));
+        RT.var("clojure.java.jdbc", "db-do-commands").invoke(db, PersistentVector.create((Object[]) schema.trim().split(";\\s*")));
+        return db;
+    }
+
     /** Creates the parts, boots the services and mounts the handlers; returns the host. */
     public static Object start(Object config) {
         require.invoke(Symbol.intern("service-host.core"));
         IPersistentMap parts = PersistentHashMap.EMPTY;
+        Object httpClient = ((IFn) load("galvotor.pe-console-middleware.http-async-client", "create-http-async-client"))
+                .invoke(RT.get(config, Keyword.intern("http-client")));
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> ((IFn) load("galvotor.pe-console-middleware.http-async-client",
+                "shutdown-http-async-client")).invoke(new Atom(httpClient))));
+        parts = parts.assoc(Keyword.intern("http-async-client"), httpClient);
+        parts = parts.assoc(Keyword.intern("console-cache"), ((IFn) load("galvotor.pe-console-middleware.cache", "create-cache"))
+                .invoke(RT.get(config, Keyword.intern("console-cache"))));
+        Object pdbStandin = RT.get(config, Keyword.intern("pdb-standin"));
+        if (pdbStandin != null) ((IFn) load("pdb-standin.core", "start")).invoke(pdbStandin);
+        parts = parts.assoc(Keyword.intern("pdb-client"), ((IFn) load("galvotor.pe-console-middleware.cm.pdb", "client"))
+                .invoke(config, httpClient, Keyword.intern("stream")));
+        Object database = RT.get(config, Keyword.intern("database"));
+        if (database != null) parts = parts.assoc(Keyword.intern("activity-db"), activityDb(database));
         IPersistentVector services = PersistentVector.EMPTY;
         Object host = ((IFn) boot.getRawRoot()).invoke(config, parts, services);
+        Object analytics = RT.get(config, Keyword.intern("node-analytics"));
+        if (analytics != null) ((IFn) RT.var("service-host.core", "interspaced").getRawRoot()).invoke(host,
+                RT.get(analytics, Keyword.intern("interval-ms"), 3600000L), RT.var("clojure.core", "partial").invoke(
+                load("galvotor.pe-console-middleware.analytics", "gather-and-process-analytics"),
+                RT.get(config, Keyword.intern("pdb-server")), httpClient, analytics));
         return host;
     }
 

@@ -1,0 +1,23 @@
+package galvotor.classifier;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+public final class rules$rules__GT_node_rules extends AFunction {
+    static final String NS = "galvotor.classifier.rules";
+    public static final Var const__0 = RT.var(NS, "rule-branch?");
+    public static final Var const__1 = RT.var(NS, "boolean-rule->node-boolean");
+    public static final Var const__2 = RT.var(NS, "numeric-operator?");
+    public static final Var const__3 = RT.var(NS, "numeric-comparison->node-numeric-comparison");
+    public static final Var const__4 = RT.var(NS, "equality-rule->node-equality");
+
+    public static Object invokeStatic(Object rules) {
+        Var f = RT.booleanCast(((IFn) const__0.getRawRoot()).invoke(rules)) ? const__1
+                : RT.booleanCast(((IFn) const__2.getRawRoot()).invoke(RT.first(rules))) ? const__3 : const__4;
+        return ((IFn) f.getRawRoot()).invoke(rules);
+    }
+
+    public Object invoke(Object rules) { return invokeStatic(rules); }
+}

@@ -1,0 +1,20 @@
+package galvotor.pe_console_middleware;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+public final class core$to_json_response extends AFunction {
+    public static final Var const__0 = RT.var("galvotor.pe-console-middleware.core", "to-typed-response");
+    public static final Var const__1 = RT.var("cheshire.core", "generate-string");
+    public static final Var const__2 = RT.var("galvotor.pe-console-middleware.core", "json-content-type");
+
+    public static Object invokeStatic(Object payload, Object status) {
+        return ((IFn) const__0.getRawRoot()).invoke(((IFn) const__1.getRawRoot()).invoke(payload), status, const__2.getRawRoot());
+    }
+
+    public Object invoke(Object payload) { return invokeStatic(payload, 200L); }
+
+    public Object invoke(Object payload, Object status) { return invokeStatic(payload, status); }
+}

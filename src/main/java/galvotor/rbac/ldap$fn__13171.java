@@ -1,0 +1,27 @@
+package galvotor.rbac;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** Logs each new trust chain put in ds-trust-chain-atom, so the file directory connections trust shows in the log. */
+public final class ldap$fn__13171 extends AFunction {
+    public static final Var const__0 = RT.var("clojure.core", "add-watch");
+    public static final Var const__1 = RT.var("galvotor.rbac.ldap", "ds-trust-chain-atom");
+    public static final Keyword const__2 = Keyword.intern("galvotor.rbac.ldap", "log-trust-chain");
+
+    static final class LogChange extends AFunction {
+        public Object invoke(Object key, Object ref, Object old, Object path) {
+            System.getLogger("galvotor.rbac.ldap").log(System.Logger.Level.INFO, "Directory service trust chain: " + path);
+            return null;
+        }
+    }
+
+    public static Object invokeStatic() {
+        return ((IFn) const__0.getRawRoot()).invoke(const__1.getRawRoot(), const__2, new LogChange());
+    }
+
+    public Object invoke() { return invokeStatic(); }
+}

@@ -1,0 +1,17 @@
+package galvotor.rbac;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** Defines WorkspaceRoleId. Workspace role ids are integers. */
+public final class schema$fn__7289 extends AFunction {
+    public static final Var const__0 = RT.var("galvotor.rbac.schema", "WorkspaceRoleId");
+
+    public static Object invokeStatic() {
+        const__0.bindRoot(RT.var("schema.core", "Int").getRawRoot());
+        return const__0;
+    }
+
+    public Object invoke() { return invokeStatic(); }
+}

@@ -1,0 +1,18 @@
+package galvotor.rbac.storage;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class permissioned$fn__55814 extends AFunction {
+    public static final Var const__0 = RT.var("galvotor.rbac.storage.permissioned", "update-ds-settings!");
+
+    public static Object invokeStatic() {
+        const__0.setMeta(RT.map(RT.keyword(null, "arglists"), RT.list(RT.vector(Symbol.intern("db"), Symbol.intern("subject"), Symbol.intern("report!"), Symbol.intern("settings")))));
+        const__0.bindRoot(new permissioned$update_ds_settings_BANG_());
+        return const__0;
+    }
+
+    public Object invoke() { return invokeStatic(); }
+}

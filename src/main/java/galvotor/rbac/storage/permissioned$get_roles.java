@@ -1,0 +1,22 @@
+package galvotor.rbac.storage;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** All global roles, or those whose id is in ids, with :user_ids, :group_ids and :permissions. */
+public final class permissioned$get_roles extends AFunction {
+    public static final Var const__0 = RT.var("clojure.java.jdbc", "query");
+    public static final Var const__1 = RT.var("cheshire.core", "parse-string");
+    public static final Var const__2 = RT.var("cheshire.core", "generate-string");
+
+    public static Object invokeStatic(Object db, Object idList) {
+        Object ids = idList == null ? null : ((IFn) const__2.getRawRoot()).invoke(idList);
+        return ((IFn) const__1.getRawRoot()).invoke(RT.get(RT.first(((IFn) const__0.getRawRoot()).invoke(db, RT.vector("SELECT coalesce(jsonb_agg(to_jsonb(d) - 'workspace_id' ORDER BY id), '[]')::text AS j FROM role_details d"
+                + " WHERE workspace_id IS NULL AND (?::json IS NULL OR id IN (SELECT value::int FROM json_array_elements_text(?::json)))", ids, ids))), Keyword.intern("j")), true);
+    }
+
+    public Object invoke(Object db, Object idList) { return invokeStatic(db, idList); }
+}

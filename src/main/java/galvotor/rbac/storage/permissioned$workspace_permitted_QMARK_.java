@@ -1,0 +1,22 @@
+package galvotor.rbac.storage;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** Like permitted?, counting the permissions held in the workspace too. */
+public final class permissioned$workspace_permitted_QMARK_ extends AFunction {
+    public static final Var const__0 = RT.var("clojure.java.jdbc", "query");
+
+    public static Object invokeStatic(Object db, Object subject, Object workspaceId, Object perm) {
+        if (subject == null) return false;
+        Object inst = RT.get(perm, Keyword.intern("instance"));
+        return RT.booleanCast(RT.get(RT.first(((IFn) const__0.getRawRoot()).invoke(db, RT.vector("SELECT rbac_permitted(?::uuid, ?::uuid, ?, ?, ?) AS ok",
+                String.valueOf(RT.get(subject, Keyword.intern("id"))), String.valueOf(workspaceId), RT.get(perm, Keyword.intern("object_type")), RT.get(perm, Keyword.intern("action")),
+                inst == null ? "*" : String.valueOf(inst)))), Keyword.intern("ok")));
+    }
+
+    public Object invoke(Object db, Object subject, Object workspaceId, Object perm) { return invokeStatic(db, subject, workspaceId, perm); }
+}

@@ -1,0 +1,18 @@
+package galvotor.rbac.storage;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class workspaces$fn__56974 extends AFunction {
+    public static final Var const__0 = RT.var("galvotor.rbac.storage.workspaces", "remove-members!");
+
+    public static Object invokeStatic() {
+        const__0.setMeta(RT.map(RT.keyword(null, "arglists"), RT.list(RT.vector(Symbol.intern("db"), Symbol.intern("role-id"), Symbol.intern("subject-ids")))));
+        const__0.bindRoot(new workspaces$remove_members_BANG_());
+        return const__0;
+    }
+
+    public Object invoke() { return invokeStatic(); }
+}

@@ -1,0 +1,18 @@
+package galvotor.rbac.storage;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class workspaces$fn__57072 extends AFunction {
+    public static final Var const__0 = RT.var("galvotor.rbac.storage.workspaces", "get-subject-workspaces");
+
+    public static Object invokeStatic() {
+        const__0.setMeta(RT.map(RT.keyword(null, "arglists"), RT.list(RT.vector(Symbol.intern("db"), Symbol.intern("subject-id")))));
+        const__0.bindRoot(new workspaces$get_subject_workspaces());
+        return const__0;
+    }
+
+    public Object invoke() { return invokeStatic(); }
+}

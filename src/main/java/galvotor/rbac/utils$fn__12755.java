@@ -1,0 +1,26 @@
+package galvotor.rbac;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+import java.lang.System.Logger.Level;
+
+/** Defines log-call: logs at debug that fn-name was called with args (redacted). */
+public final class utils$fn__12755 extends AFunction {
+    public static final Var const__0 = RT.var("galvotor.rbac.utils", "log-call");
+    public static final Var const__1 = RT.var("galvotor.rbac.utils", "redact");
+    static final System.Logger LOG = System.getLogger("galvotor.rbac.utils");
+
+    public static Object invokeStatic() {
+        const__0.bindRoot(new AFunction() {
+            public Object invoke(Object fnName, Object args) {
+                LOG.log(Level.DEBUG, () -> fnName + " called with " + RT.printString(((IFn) const__1.getRawRoot()).invoke(args)));
+                return null;
+            }
+        });
+        return const__0;
+    }
+
+    public Object invoke() { return invokeStatic(); }
+}

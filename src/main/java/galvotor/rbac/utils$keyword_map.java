@@ -1,0 +1,25 @@
+package galvotor.rbac;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.ISeq;
+import clojure.lang.ITransientMap;
+import clojure.lang.PersistentArrayMap;
+import clojure.lang.RT;
+import clojure.lang.Var;
+import java.util.Map;
+
+public final class utils$keyword_map extends AFunction {
+    public static final Var const__0 = RT.var("clojure.core", "keyword");
+
+    public static Object invokeStatic(Object inMap) {
+        ITransientMap out = PersistentArrayMap.EMPTY.asTransient();
+        for (ISeq s = RT.seq(inMap); s != null; s = s.next()) {
+            Map.Entry<?, ?> e = (Map.Entry<?, ?>) s.first();
+            out = out.assoc(((IFn) const__0.getRawRoot()).invoke(e.getKey()), e.getValue());
+        }
+        return out.persistent();
+    }
+
+    public Object invoke(Object inMap) { return invokeStatic(inMap); }
+}

@@ -1,0 +1,10 @@
+package galvotor.rbac;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+
+public final class utils$seconds__GT_millis extends AFunction {
+    public static Object invokeStatic(Object x) { return RT.longCast(x) * 1000; }
+
+    public Object invoke(Object x) { return invokeStatic(x); }
+}
