@@ -9,6 +9,7 @@
    :escape-slash false
    :indent (boolean pretty)
    :key-fn (or key-fn #(if (keyword? %) (subs (str %) 1) (str %)))
+   :value-fn (fn [_ v] (if (keyword? v) (subs (str v) 1) v))
    :default-write-fn (fn [x out opts]
                        (if (instance? org.joda.time.ReadableInstant x)
                          (json/-write (str x) out opts)

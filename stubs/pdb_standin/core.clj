@@ -257,7 +257,8 @@
               (or (some (fn [{:strs [field order]}]
                           (let [c (cmp (get-field entity a field) (get-field entity b field))]
                             (when-not (zero? c) (if (= "desc" (some-> order str/lower-case)) (- c) c))))
-                        order-by)
+                        (map #(if (map? %) % {"field" (if (string? %) % (first %)) "order" (when (vector? %) (second %))})
+                             order-by))
                   0))
             rows)
       rows)))

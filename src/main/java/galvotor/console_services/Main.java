@@ -54,6 +54,11 @@ public final class Main {
                 .invoke(config, httpClient, Keyword.intern("stream")));
         Object database = RT.get(config, Keyword.intern("database"));
         if (database != null) parts = parts.assoc(Keyword.intern("activity-db"), activityDb(database));
+        if (database != null) {
+            Object rbacDb = ((IFn) load("galvotor.rbac.services.rbac", "open-db")).invoke(config);
+            parts = parts.assoc(Keyword.intern("rbac-db"), rbacDb).assoc(Keyword.intern("rbac-service"),
+                    ((IFn) load("galvotor.rbac.services.rbac", "rbac-service")).invoke(config, rbacDb));
+        }
         IPersistentVector services = PersistentVector.EMPTY;
         Object host = ((IFn) boot.getRawRoot()).invoke(config, parts, services);
         Object analytics = RT.get(config, Keyword.intern("node-analytics"));

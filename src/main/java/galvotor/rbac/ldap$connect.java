@@ -49,7 +49,7 @@ public final class ldap$connect extends AFunction {
             if (ssl || startTls) {
                 String path = (String) get(s, "ds_trust_chain");
                 path = path != null ? path : (String) ((IFn) const__3.getRawRoot()).invoke(const__2.getRawRoot());
-                TrustManager trust = path == null ? JVMDefaultTrustManager.getInstance()
+                TrustManager trust = path == null || path.isBlank() ? JVMDefaultTrustManager.getInstance()
                         : path.matches("(?i).*\\.(pem|crt|cer)") ? new PEMFileTrustManager(new File(path))
                         : new TrustStoreTrustManager(path);
                 sockets = new SSLUtil(trust).createSSLSocketFactory();

@@ -6,7 +6,9 @@ import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
 
-/** Logs each new trust chain put in ds-trust-chain-atom, so the file directory connections trust shows in the log. */
+import java.io.File;
+
+/** Logs each trust chain put in ds-trust-chain-atom, warning when its file cannot be read (LDAPS and StartTLS would fail). */
 public final class ldap$fn__13171 extends AFunction {
     public static final Var const__0 = RT.var("clojure.core", "add-watch");
     public static final Var const__1 = RT.var("galvotor.rbac.ldap", "ds-trust-chain-atom");
@@ -14,7 +16,9 @@ public final class ldap$fn__13171 extends AFunction {
 
     static final class LogChange extends AFunction {
         public Object invoke(Object key, Object ref, Object old, Object path) {
-            System.getLogger("galvotor.rbac.ldap").log(System.Logger.Level.INFO, "Directory service trust chain: " + path);
+            boolean readable = path == null || new File((String) path).canRead();
+            System.getLogger("galvotor.rbac.ldap").log(readable ? System.Logger.Level.INFO : System.Logger.Level.WARNING,
+                    "Directory service trust chain: " + path + (readable ? "" : " (cannot be read)"));
             return null;
         }
     }

@@ -25,7 +25,7 @@ public final class util$init_db_helper extends AFunction {
     public static final Var const__7 = RT.var("galvotor.rbac.services.util", "migrate-ldap-data!");
     public static final Var const__8 = RT.var("galvotor.rbac.services.util", "maybe-restore-admin-user!");
     public static final Var const__9 = RT.var("clojure.core", "reset!");
-    static final String WORKSPACE_MIGRATIONS = "rbac/workspace-migrations";
+    static final String WORKSPACE_MIGRATIONS = "galvotor/rbac/workspaces";
 
     static IFn fn(Var v) {
         return (IFn) v.getRawRoot();

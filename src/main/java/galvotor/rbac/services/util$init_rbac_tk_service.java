@@ -10,6 +10,7 @@ import clojure.lang.Var;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.attribute.PosixFilePermissions;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.Base64;
@@ -17,7 +18,8 @@ import java.util.HexFormat;
 
 /**
  * Sets up the RBAC database from the config's :rbac map as a service's init does, and returns context
- * with :db (the :database spec plus the webserver's SSL files), :hash-password and :encryption-key
+ * with :db (:rbac's :database spec, else the config's :database, plus the webserver's SSL files),
+ * :hash-password and :encryption-key
  * (read from :encryption-key-file, which is created with a new random key on the first start). The
  * superuser is restored with the password in the RBAC_ADMIN_PASSWORD environment variable when set.
  * context's :activity-service receives the account audit's revocations.
@@ -45,6 +47,7 @@ public final class util$init_rbac_tk_service extends AFunction {
                 ((SecureRandom) const__6.getRawRoot()).nextBytes(fresh);
                 Files.createDirectories(path.toAbsolutePath().getParent());
                 Files.writeString(path, Base64.getEncoder().encodeToString(fresh));
+                Files.setPosixFilePermissions(path, PosixFilePermissions.fromString("rw-------"));
             }
             byte[] key = Base64.getDecoder().decode(Files.readString(path, StandardCharsets.UTF_8).trim());
             return RT.map(k("id"), HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(key), 0, 8),
@@ -60,15 +63,16 @@ public final class util$init_rbac_tk_service extends AFunction {
         Object rbac = config.invoke(RT.vector(k("rbac")));
         Object ssl = ((IFn) const__0.getRawRoot()).invoke(config.invoke(RT.vector(k("webserver"))));
         IFn merge = (IFn) const__1.getRawRoot();
-        Object db = merge.invoke(RT.get(rbac, DATABASE), ssl);
-        Object migrationDb = merge.invoke(RT.get(rbac, k("migration-database"), RT.get(rbac, DATABASE)), ssl);
+        Object database = RT.get(rbac, DATABASE, config.invoke(RT.vector(DATABASE)));
+        Object db = merge.invoke(database, ssl);
+        Object migrationDb = merge.invoke(RT.get(rbac, k("migration-database"), database), ssl);
         IFn hashPassword = (IFn) ((IFn) const__2.getRawRoot()).invoke(rbac);
         Object key = encryptionKey(RT.get(rbac, k("encryption-key-file")));
         String admin = System.getenv("RBAC_ADMIN_PASSWORD");
         Object initCfg = RT.map(k("ds-trust-chain"), RT.get(rbac, k("ds-trust-chain")),
                 k("replication-mode"), Keyword.intern(String.valueOf(RT.get(rbac, k("replication-mode"), "none")).replace(":", "")),
                 k("encryption-key"), key,
-                k("migration-dirs"), RT.get(rbac, k("migration-dirs"), RT.vector("rbac/migrations")),
+                k("migration-dirs"), RT.get(rbac, k("migration-dirs"), RT.vector("galvotor/rbac")),
                 k("admin-password"), admin == null || admin.isEmpty() ? null : hashPassword.invoke(admin));
         Object initDb = ((IFn) const__3.getRawRoot()).invoke(requireSpecialTasks, interspaced, migrationDb, initCfg, rbac,
                 RT.get(rbac, k("token-purge-period"), const__4.getRawRoot()),

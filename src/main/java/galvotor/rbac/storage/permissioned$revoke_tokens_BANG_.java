@@ -4,6 +4,7 @@ import clojure.lang.AFunction;
 import clojure.lang.IFn;
 import clojure.lang.ISeq;
 import clojure.lang.Keyword;
+import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import clojure.lang.Var;
 
@@ -22,7 +23,7 @@ public final class permissioned$revoke_tokens_BANG_ extends AFunction {
                 + " WHERE t.token_hash IN (SELECT value FROM json_array_elements_text(?::json)) OR (t.user_id = ?::uuid AND t.label IN"
                 + " (SELECT value FROM json_array_elements_text(?::json))) OR lower(s.login) IN (SELECT lower(value) FROM json_array_elements_text(?::json))"
                 + " OR t.id::text IN (SELECT value FROM json_array_elements_text(?::json))", ((IFn) const__2.getRawRoot()).invoke(((IFn) const__6.getRawRoot()).invoke(const__3.getRawRoot(), RT.get(selection, Keyword.intern("tokens")))),
-                String.valueOf(RT.get(subject, Keyword.intern("id"))), ((IFn) const__2.getRawRoot()).invoke(RT.get(selection, Keyword.intern("labels"))), ((IFn) const__2.getRawRoot()).invoke(RT.get(selection, Keyword.intern("users"))), ((IFn) const__2.getRawRoot()).invoke(RT.get(selection, Keyword.intern("ids")))));
+                String.valueOf(RT.get(subject, Keyword.intern("id"))), ((IFn) const__2.getRawRoot()).invoke(or(RT.get(selection, Keyword.intern("labels")))), ((IFn) const__2.getRawRoot()).invoke(or(RT.get(selection, Keyword.intern("users")))), ((IFn) const__2.getRawRoot()).invoke(or(RT.get(selection, Keyword.intern("ids"))))));
         for (ISeq s = RT.seq(found); s != null; s = s.next())
             if (!String.valueOf(RT.get(s.first(), Keyword.intern("user_id"))).equals(String.valueOf(RT.get(subject, Keyword.intern("id")))))
                 ((IFn) const__4.getRawRoot()).invoke(db, subject, RT.map(Keyword.intern("object_type"), "tokens", Keyword.intern("action"), "override_lifetime", Keyword.intern("instance"), "*"));
@@ -32,6 +33,8 @@ public final class permissioned$revoke_tokens_BANG_ extends AFunction {
             ((IFn) const__5.getRawRoot()).invoke(report, subject, RT.map(Keyword.intern("type"), "tokens", Keyword.intern("id"), String.valueOf(RT.get(subject, Keyword.intern("id"))), Keyword.intern("name"), RT.get(subject, Keyword.intern("login"))), "revoke", "Revoked " + n + " token(s)");
         return n;
     }
+
+    static Object or(Object coll) { return coll == null ? PersistentVector.EMPTY : coll; }
 
     public Object invoke(Object db, Object subject, Object report, Object selection) { return invokeStatic(db, subject, report, selection); }
 }
