@@ -49,6 +49,23 @@
     (mapcat (fn [[k x]] (paths (conj prefix k) x)) (if (map? v) v (map-indexed vector v)))
     [[prefix v]]))
 
+(defn- report-resources
+  "A report's resources: those its events touch (skipped when all their events are), then the
+  node's other catalog resources (classes and stages left out), unchanged."
+  [r c]
+  (let [touched (group-by (juxt #(% "resource_type") #(% "resource_title")) (r "resource_events"))]
+    (vec (concat
+          (for [[[t ti] es] touched :let [e (first es)]]
+            (merge (select-keys e ["timestamp" "file" "line" "containment_path"])
+                   {"resource_type" t "resource_title" ti "skipped" (every? #(= "skipped" (% "status")) es)
+                    "events" (for [e es :when (not= "skipped" (e "status"))]
+                               (select-keys e ["status" "timestamp" "property" "old_value" "new_value" "message"
+                                               "corrective_change"]))}))
+          (for [{:strs [type title file line]} (c "resources")
+                :when (not (or (#{"Stage" "Class"} type) (touched [type title])))]
+            {"resource_type" type "resource_title" title "timestamp" (r "end_time") "file" file "line" line
+             "skipped" false "events" []})))))
+
 (defn- entities
   "Derives every entity's rows from the data file's nodes, catalogs and reports."
   [{:strs [nodes catalogs reports]}]
@@ -87,6 +104,8 @@
                     "facts" (assoc facts "trusted" trusted) "trusted" trusted})
      "reports" (for [{:strs [hash] :as r} reports]
                  (assoc r "latest_report?" (contains? latest? hash)
+                        "resources" {"data" (report-resources r (catalog (r "certname") {}))
+                                     "href" (href "reports" hash "resources")}
                         "resource_events" {"data" (r "resource_events") "href" (href "reports" hash "events")}
                         "metrics" {"data" (r "metrics") "href" (href "reports" hash "metrics")}
                         "logs" {"data" (r "logs") "href" (href "reports" hash "logs")}))
@@ -107,7 +126,8 @@
 
 (def ^:private hidden
   {"nodes" ["facts" "trusted"] "reports" ["latest_report?"] "events" ["latest_report?"]
-   "metrics" ["report"] "logs" ["report"]})
+   "metrics" ["report"] "logs" ["report"]
+   "event-counts" ["certname" "resource_type" "resource_title" "containing_class"]})
 
 (defn- get-field
   [entity row f]
@@ -117,6 +137,7 @@
                   "parameter" (get-in row ["parameters" (second f)])
                   (bad "'%s' is not a queryable object for %s" (json/generate-string f) entity))
     (contains? row f) (row f)
+    (and (= f "node_state") (#{"nodes" "inventory"} entity)) (if (or (row "deactivated") (row "expired")) "inactive" "active")
     (and (string? f) (contains? row (first (str/split f #"\.")))) (get-in row (str/split f #"\."))
     :else (bad "'%s' is not a queryable object for %s" f entity)))
 
@@ -230,7 +251,8 @@
                   "containing_class" #(hash-map "title" (% "containing_class"))
                   (bad "Unsupported value for 'summarize_by': %s" summarize-by))
         rows (for [[s es] (group-by subject (select db "events" q))]
-               (merge {"subject_type" summarize-by "subject" s} (tally es)))]
+               (merge {"subject_type" summarize-by "subject" s} (tally es)
+                      (select-keys (first es) ["certname" "resource_type" "resource_title" "containing_class"])))]
     (if (seq counts-filter) (filter (pred db "event-counts" counts-filter) rows) rows)))
 
 (defn- json-param

@@ -50,6 +50,10 @@ public final class Main {
                 .invoke(RT.get(config, Keyword.intern("console-cache"))));
         Object pdbStandin = RT.get(config, Keyword.intern("pdb-standin"));
         if (pdbStandin != null) ((IFn) load("pdb-standin.core", "start")).invoke(pdbStandin);
+        Object ncStandin = RT.get(config, Keyword.intern("classifier-standin"));
+        if (ncStandin != null) ((IFn) load("classifier-standin.core", "start")).invoke(ncStandin);
+        Object orchStandin = RT.get(config, Keyword.intern("orchestrator-standin"));
+        if (orchStandin != null) ((IFn) load("orchestrator-standin.core", "start")).invoke(orchStandin);
         parts = parts.assoc(Keyword.intern("pdb-client"), ((IFn) load("galvotor.pe-console-middleware.cm.pdb", "client"))
                 .invoke(config, httpClient, Keyword.intern("stream")));
         Object database = RT.get(config, Keyword.intern("database"));
@@ -61,6 +65,19 @@ public final class Main {
         }
         IPersistentVector services = PersistentVector.EMPTY;
         Object host = ((IFn) boot.getRawRoot()).invoke(config, parts, services);
+        String nc = "galvotor.pe-console-middleware.classifier.classifier";
+        addRingHandler.invoke(host, ((IFn) load(nc, "classifier-routes")).invoke(config, null, httpClient, httpClient, null), "/classifier");
+        addRingHandler.invoke(host, ((IFn) load(nc, "classifier-export-routes")).invoke(config, httpClient), "/classifier-export");
+        addRingHandler.invoke(host, ((IFn) load("galvotor.pe-console-middleware.licensing.routes", "licensing-app")).invoke(config, httpClient), "/licensing");
+        addRingHandler.invoke(host, ((IFn) load("galvotor.pe-console-middleware.inventory.nodes", "inventory-routes")).invoke(config, httpClient), "/inventory");
+        addRingHandler.invoke(host, new JobRoutes(httpClient, RT.get(config, Keyword.intern("orchestrator-server")) + "/orchestrator/v1",
+                RT.get(config, Keyword.intern("pdb-server"))), "/jobs");
+        addRingHandler.invoke(host, ((IFn) load("galvotor.pe-console-middleware.patching.routes", "patching-api-routes")).invoke(config, httpClient), "/patching");
+        Object pdbClient = parts.valAt(Keyword.intern("pdb-client"));
+        addRingHandler.invoke(host, RT.var("clojure.core", "some-fn").invoke(
+                ((IFn) load("galvotor.pe-console-middleware.cm.reports.core", "reports-routes")).invoke(pdbClient),
+                ((IFn) load("galvotor.pe-console-middleware.cm.state-inspector.core", "inspector-routes"))
+                        .invoke(pdbClient, RT.get(config, Keyword.intern("fake-current-time")))), "/cm");
         Object analytics = RT.get(config, Keyword.intern("node-analytics"));
         if (analytics != null) ((IFn) RT.var("service-host.core", "interspaced").getRawRoot()).invoke(host,
                 RT.get(analytics, Keyword.intern("interval-ms"), 3600000L), RT.var("clojure.core", "partial").invoke(

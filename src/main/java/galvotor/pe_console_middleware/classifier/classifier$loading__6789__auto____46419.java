@@ -12,7 +12,11 @@ public final class classifier$loading__6789__auto____46419 extends AFunction {
 
     public static Object invokeStatic() {
         ((IFn) const__0.getRawRoot()).invoke(Symbol.intern("clojure.core"));
-        ((IFn) const__1.getRawRoot()).invoke(Symbol.intern("galvotor.pe-console-middleware.core"), Symbol.intern("galvotor.pe-console-middleware.classifier.utils"), Symbol.intern("galvotor.pe-console-middleware.classifier.environments"), Symbol.intern("galvotor.pe-console-middleware.classifier.facts"), Symbol.intern("galvotor.pe-console-middleware.classifier.inventory.reports"));
+        ((IFn) const__1.getRawRoot()).invoke(Symbol.intern("galvotor.pe-console-middleware.core"),
+                Symbol.intern("galvotor.pe-console-middleware.classifier.utils"),
+                Symbol.intern("galvotor.pe-console-middleware.classifier.environments"),
+                Symbol.intern("galvotor.pe-console-middleware.classifier.facts"),
+                Symbol.intern("galvotor.pe-console-middleware.classifier.inventory.reports"));
         return null;
     }
 

@@ -12,7 +12,8 @@ public final class facts$loading__6789__auto____46461 extends AFunction {
 
     public static Object invokeStatic() {
         ((IFn) const__0.getRawRoot()).invoke(Symbol.intern("clojure.core"));
-        ((IFn) const__1.getRawRoot()).invoke(Symbol.intern("galvotor.pe-console-middleware.core"), Symbol.intern("galvotor.pe-console-middleware.classifier.utils"));
+        ((IFn) const__1.getRawRoot()).invoke(Symbol.intern("galvotor.pe-console-middleware.core"),
+                Symbol.intern("galvotor.pe-console-middleware.classifier.utils"));
         return null;
     }
 

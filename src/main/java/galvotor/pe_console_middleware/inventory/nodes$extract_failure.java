@@ -1,6 +1,7 @@
 package galvotor.pe_console_middleware.inventory;
 
 import clojure.lang.AFunction;
+import clojure.lang.IPersistentCollection;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 
@@ -13,7 +14,7 @@ public final class nodes$extract_failure extends AFunction {
     public static Object invokeStatic(Object coll, Object possibleFailure, Object failureKind) {
         if (possibleFailure == null) return coll;
         Object kind = RT.get(possibleFailure, const__0);
-        return RT.conj((clojure.lang.IPersistentCollection) coll, RT.map(const__0, kind != null ? kind : failureKind,
+        return RT.conj((IPersistentCollection) coll, RT.map(const__0, kind != null ? kind : failureKind,
                 const__1, RT.get(possibleFailure, const__1), const__2, RT.get(possibleFailure, const__2)));
     }
 

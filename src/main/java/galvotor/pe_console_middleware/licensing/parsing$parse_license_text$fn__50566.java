@@ -33,7 +33,10 @@ public final class parsing$parse_license_text$fn__50566 extends AFunction {
         if (!(data instanceof Map)) return fail.invoke("The license key file holds no map of entries", String.valueOf(data));
         Map<?, ?> entries = (Map<?, ?>) data;
         IPersistentMap result = PersistentArrayMap.EMPTY;
-        for (String k : KEYS) if (entries.get(k) != null) result = result.assoc(Keyword.intern(k), entries.get(k));
+        for (String k : KEYS) {
+            Object v = entries.get(k);
+            if (v != null) result = result.assoc(Keyword.intern(k), v instanceof Integer ? (Object) ((Integer) v).longValue() : v);
+        }
         if (!RT.booleanCast(((IFn) const__1.getRawRoot()).invoke(result.valAt(const__4)))) {
             return fail.invoke("The nodes entry of the license key file must be a positive integer", "nodes: " + result.valAt(const__4));
         }

@@ -19,7 +19,7 @@ public final class rbac$change_password_BANG_ extends AFunction {
         Object row = RT.first(((IFn) const__0.getRawRoot()).invoke(db, RT.vector("SELECT password FROM subjects WHERE id = ?::uuid AND NOT is_remote AND NOT is_group",
                 String.valueOf(userId))));
         if (!RT.booleanCast(((IFn) const__1.getRawRoot()).invoke(currentPassword, RT.get(row, Keyword.intern("password")))))
-            throw new ExceptionInfo("The current password is not correct", (IPersistentMap) RT.map(Keyword.intern("kind"), Keyword.intern("authentication-failed"), Keyword.intern("msg"), "The current password is not correct"));
+            throw new ExceptionInfo("The current password is not correct", (IPersistentMap) RT.map(Keyword.intern("kind"), Keyword.intern("galvotor.rbac", "authentication-failed"), Keyword.intern("msg"), "The current password is not correct"));
         return ((IFn) const__2.getRawRoot()).invoke(db, userId, ((IFn) RT.get(rbacSvc, Keyword.intern("hash-password"))).invoke(password));
     }
 

@@ -16,7 +16,7 @@ public final class rbac$reset_password_with_token_BANG_ extends AFunction {
 
     public static Object invokeStatic(Object rbacSvc, Object token, Object password) {
         Object db = RT.get(rbacSvc, Keyword.intern("db")), id = ((IFn) const__1.getRawRoot()).invoke(db, ((IFn) const__0.getRawRoot()).invoke(token));
-        if (id == null) throw new ExceptionInfo("The password reset token is unknown or expired", (IPersistentMap) RT.map(Keyword.intern("kind"), Keyword.intern("invalid-reset-token"), Keyword.intern("msg"), "The password reset token is unknown or expired"));
+        if (id == null) throw new ExceptionInfo("The password reset token is unknown or expired", (IPersistentMap) RT.map(Keyword.intern("kind"), Keyword.intern("galvotor.rbac", "invalid-reset-token"), Keyword.intern("msg"), "The password reset token is unknown or expired"));
         ((IFn) const__2.getRawRoot()).invoke(db, id, ((IFn) RT.get(rbacSvc, Keyword.intern("hash-password"))).invoke(password));
         return id;
     }

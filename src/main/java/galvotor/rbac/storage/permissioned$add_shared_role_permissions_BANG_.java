@@ -16,10 +16,10 @@ public final class permissioned$add_shared_role_permissions_BANG_ extends AFunct
     public static final Var const__3 = RT.var("cheshire.core", "generate-string");
 
     public static Object invokeStatic(Object db, Object subject, Object id, Object permissions) {
-        if (!RT.booleanCast(((IFn) const__0.getRawRoot()).invoke(db, subject, id))) throw new ExceptionInfo("Not permitted to edit shared role " + id, (IPersistentMap) RT.map(Keyword.intern("kind"), Keyword.intern("permission-denied"), Keyword.intern("msg"), "Not permitted to edit shared role " + id));
+        if (!RT.booleanCast(((IFn) const__0.getRawRoot()).invoke(db, subject, id))) throw new ExceptionInfo("Not permitted to edit shared role " + id, (IPersistentMap) RT.map(Keyword.intern("kind"), Keyword.intern("galvotor.rbac", "permission-denied"), Keyword.intern("msg"), "Not permitted to edit shared role " + id));
         Object role = RT.first(((IFn) const__1.getRawRoot()).invoke(db, RT.vector(id)));
         if (role == null) return null;
-        if (RT.booleanCast(RT.get(role, Keyword.intern("permissions_immutable")))) throw new ExceptionInfo("The permissions of shared role " + id + " cannot change", (IPersistentMap) RT.map(Keyword.intern("kind"), Keyword.intern("permissions-immutable"), Keyword.intern("msg"), "The permissions of shared role " + id + " cannot change"));
+        if (RT.booleanCast(RT.get(role, Keyword.intern("permissions_immutable")))) throw new ExceptionInfo("The permissions of shared role " + id + " cannot change", (IPersistentMap) RT.map(Keyword.intern("kind"), Keyword.intern("galvotor.rbac", "permissions-immutable"), Keyword.intern("msg"), "The permissions of shared role " + id + " cannot change"));
         return RT.first(((IFn) const__2.getRawRoot()).invoke(db, RT.vector("INSERT INTO shared_role_permissions SELECT DISTINCT ?::int, object_type, action, coalesce(instance, '*')"
                 + " FROM json_to_recordset(?::json) AS t(object_type TEXT, action TEXT, instance TEXT) ON CONFLICT DO NOTHING", String.valueOf(id), ((IFn) const__3.getRawRoot()).invoke(permissions))));
     }

@@ -19,7 +19,7 @@ public final class permissioned$add_shared_role_subjects_BANG_ extends AFunction
         boolean wild = "*".equals(String.valueOf(workspace));
         if (!RT.booleanCast(((IFn) const__0.getRawRoot()).invoke(db, subject, id))
                 && (wild || !RT.booleanCast(((IFn) const__1.getRawRoot()).invoke(db, subject, workspace, RT.map(Keyword.intern("object_type"), "workspaces", Keyword.intern("action"), "edit", Keyword.intern("instance"), String.valueOf(workspace))))))
-            throw new ExceptionInfo("Not permitted to change the holders of shared role " + id, (IPersistentMap) RT.map(Keyword.intern("kind"), Keyword.intern("permission-denied"), Keyword.intern("msg"), "Not permitted to change the holders of shared role " + id));
+            throw new ExceptionInfo("Not permitted to change the holders of shared role " + id, (IPersistentMap) RT.map(Keyword.intern("kind"), Keyword.intern("galvotor.rbac", "permission-denied"), Keyword.intern("msg"), "Not permitted to change the holders of shared role " + id));
         return RT.first(((IFn) const__2.getRawRoot()).invoke(db, wild ? RT.vector("INSERT INTO subject_shared_roles (sid, shared_role_id) SELECT DISTINCT value::uuid, ?::int"
                 + " FROM json_array_elements_text(?::json) ON CONFLICT DO NOTHING", String.valueOf(id), ((IFn) const__3.getRawRoot()).invoke(subjectIds))
                 : RT.vector("INSERT INTO workspace_subjects (workspace_id, subject_id, shared_role_id) SELECT DISTINCT ?::uuid, value::uuid, ?::int"

@@ -14,6 +14,7 @@ public final class permissioned$get_subject extends AFunction {
     public static final Var const__3 = RT.var("clojure.core", "parse-uuid");
 
     public static Object invokeStatic(Object db, Object id) {
+        if (id == null) return null;
         Object s = ((IFn) const__1.getRawRoot()).invoke(RT.get(RT.first(((IFn) const__0.getRawRoot()).invoke(db, RT.vector("SELECT doc::text AS j FROM subject_docs WHERE id = ?::uuid", String.valueOf(id)))), Keyword.intern("j")), true);
         if (s == null) return null;
         s = RT.assoc(s, Keyword.intern("id"), ((IFn) const__3.getRawRoot()).invoke(RT.get(s, Keyword.intern("id"))));

@@ -16,7 +16,7 @@ public final class permissioned$permissions_check_BANG_ extends AFunction {
         if (RT.booleanCast(((IFn) const__0.getRawRoot()).invoke(db, subject, perm))) return true;
         String msg = String.format("%s may not %s %s %s", RT.get(subject, Keyword.intern("login")), RT.get(perm, Keyword.intern("action")), RT.get(perm, Keyword.intern("object_type")),
                 RT.get(perm, Keyword.intern("instance")) == null ? "*" : RT.get(perm, Keyword.intern("instance")));
-        throw new ExceptionInfo(msg, (IPersistentMap) RT.map(Keyword.intern("kind"), Keyword.intern("permission-denied"), Keyword.intern("msg"), msg));
+        throw new ExceptionInfo(msg, (IPersistentMap) RT.map(Keyword.intern("kind"), Keyword.intern("galvotor.rbac", "permission-denied"), Keyword.intern("msg"), msg));
     }
 
     public Object invoke(Object db, Object subject, Object perm) { return invokeStatic(db, subject, perm); }

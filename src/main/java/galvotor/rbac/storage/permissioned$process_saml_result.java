@@ -16,7 +16,7 @@ public final class permissioned$process_saml_result extends AFunction {
     public static Object invokeStatic(Object result) {
         if (RT.seq(RT.get(result, Keyword.intern("errors"))) != null) {
             String msg = "SAML sign-in failed: " + RT.get(result, Keyword.intern("errors"));
-            throw new ExceptionInfo(msg, (IPersistentMap) RT.map(Keyword.intern("kind"), Keyword.intern("authentication-failed"), Keyword.intern("msg"), msg));
+            throw new ExceptionInfo(msg, (IPersistentMap) RT.map(Keyword.intern("kind"), Keyword.intern("galvotor.rbac", "authentication-failed"), Keyword.intern("msg"), msg));
         }
         Object attrs = RT.get(result, Keyword.intern("attrs")), config = RT.get(result, Keyword.intern("config"));
         return RT.map(Keyword.intern("login"), RT.get(result, Keyword.intern("name-id")), Keyword.intern("is_remote"), true,

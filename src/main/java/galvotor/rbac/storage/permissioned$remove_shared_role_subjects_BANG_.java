@@ -19,7 +19,7 @@ public final class permissioned$remove_shared_role_subjects_BANG_ extends AFunct
         boolean wild = "*".equals(String.valueOf(workspace));
         if (!RT.booleanCast(((IFn) const__0.getRawRoot()).invoke(db, subject, id))
                 && (wild || !RT.booleanCast(((IFn) const__1.getRawRoot()).invoke(db, subject, workspace, RT.map(Keyword.intern("object_type"), "workspaces", Keyword.intern("action"), "edit", Keyword.intern("instance"), String.valueOf(workspace))))))
-            throw new ExceptionInfo("Not permitted to change the holders of shared role " + id, (IPersistentMap) RT.map(Keyword.intern("kind"), Keyword.intern("permission-denied"), Keyword.intern("msg"), "Not permitted to change the holders of shared role " + id));
+            throw new ExceptionInfo("Not permitted to change the holders of shared role " + id, (IPersistentMap) RT.map(Keyword.intern("kind"), Keyword.intern("galvotor.rbac", "permission-denied"), Keyword.intern("msg"), "Not permitted to change the holders of shared role " + id));
         return RT.first(((IFn) const__2.getRawRoot()).invoke(db, wild ? RT.vector("DELETE FROM subject_shared_roles WHERE shared_role_id = ?::int AND sid IN"
                 + " (SELECT value::uuid FROM json_array_elements_text(?::json))", String.valueOf(id), ((IFn) const__3.getRawRoot()).invoke(subjectIds))
                 : RT.vector("DELETE FROM workspace_subjects WHERE workspace_id = ?::uuid AND shared_role_id = ?::int AND subject_id IN"

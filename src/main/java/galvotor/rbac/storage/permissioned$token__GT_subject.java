@@ -13,6 +13,7 @@ public final class permissioned$token__GT_subject extends AFunction {
     public static final Var const__2 = RT.var("galvotor.rbac.storage.permissioned", "get-subject");
 
     public static Object invokeStatic(Object db, Object token, Object updateLastActivity) {
+        if (token == null) return null;
         Object row = RT.first(((IFn) const__0.getRawRoot()).invoke(db, RT.vector("WITH t AS (SELECT * FROM tokens WHERE token_hash = ? AND expiration > now() AND (timeout IS NULL"
                 + " OR coalesce(last_active, creation) + timeout * interval '1 second' > now())), u AS (UPDATE tokens SET last_active = now()"
                 + " WHERE ?::boolean AND token_hash IN (SELECT token_hash FROM t)) SELECT s.id FROM t JOIN subjects s ON s.id = t.user_id"

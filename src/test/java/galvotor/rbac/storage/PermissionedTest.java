@@ -42,13 +42,13 @@ class PermissionedTest {
         check("[1 true \"admin\" nil \"Authorized use only\"]", "(let [t (p/create-token! db report! (:authn-fn svc)"
                 + " \"admin\" \"admin-pw\" nil later {:label \"cli\"})] [(count (filter :is_superuser (p/get-users db nil))) (:is_superuser admin)"
                 + " (:login (p/token->subject db t true)) (p/token->subject db \"nope\" false) (:disclaimer (p/get-disclaimer db))])");
-        check(":authentication-failed",
+        check(":galvotor.rbac/authentication-failed",
                 "(kind #(p/create-token! db report! (:authn-fn svc) \"admin\" \"wrong\" nil later {}))");
     }
 
     @Test
     void roleGrantsPermissionToMembersAndTheirGroups() {
-        check("[true true :permission-denied [\"*\"] 1]", "(let [u (user \"uma\" \"pw\") v (user \"vic\" \"pw\")"
+        check("[true true :galvotor.rbac/permission-denied [\"*\"] 1]", "(let [u (user \"uma\" \"pw\") v (user \"vic\" \"pw\")"
                 + " g (p/create-group! db admin report! {:login \"ops\"}) r (p/create-role! db admin report! {:display_name \"Viewers\""
                 + " :user_ids [(:id u)] :group_ids [] :permissions [{:object_type \"users\" :action \"view\" :instance \"*\"}]})"
                 + " perm {:object_type \"users\" :action \"view\" :instance \"x\"}]"
@@ -59,7 +59,7 @@ class PermissionedTest {
 
     @Test
     void revokedUsersLoseTheirTokensAndTheSuperuserStaysImmutable() {
-        check("[\"Wes W\" nil :user-revoked :denied]", "(let [u (user \"wes\" \"pw\")"
+        check("[\"Wes W\" nil :galvotor.rbac/user-revoked :denied]", "(let [u (user \"wes\" \"pw\")"
                 + " t (p/create-token! db report! (:authn-fn svc) \"wes\" \"pw\" nil later {})]"
                 + " [(:display_name (p/update-user! db admin report! (:id u) {:display_name \"Wes W\"})) (do (p/set-user-revoked! db admin report! (:id u) true)"
                 + " (p/token->subject db t false)) (kind #(p/create-token! db report! (:authn-fn svc) \"wes\" \"pw\" nil later {}))"
@@ -68,7 +68,7 @@ class PermissionedTest {
 
     @Test
     void resetTokensWorkOnceAndPasswordsKeepAHistory() {
-        check("[\"xia\" :invalid-reset-token true true false :authentication-failed]", "(let [u (user \"xia\" \"pw1\")"
+        check("[\"xia\" :galvotor.rbac/invalid-reset-token true true false :galvotor.rbac/authentication-failed]", "(let [u (user \"xia\" \"pw1\")"
                 + " t (rbac/create-reset-token! svc (:id u))] [(:login (rbac/reset-token->user svc t)) (do (rbac/reset-password-with-token! svc t \"pw2\")"
                 + " (kind #(rbac/reset-password-with-token! svc t \"pw3\"))) (boolean ((:authn-fn svc) \"xia\" \"pw2\"))"
                 + " (rbac/password-reused? svc (:id u) \"pw1\" 2) (rbac/password-reused? svc (:id u) \"pw1\" 1)"
@@ -77,7 +77,7 @@ class PermissionedTest {
 
     @Test
     void usersRevokeTheirOwnTokensOnly() {
-        check("[\"mine\" :permission-denied 1 0]", "(let [u (user \"yan\" \"pw\")"
+        check("[\"mine\" :galvotor.rbac/permission-denied 1 0]", "(let [u (user \"yan\" \"pw\")"
                 + " _ (p/create-token! db report! (:authn-fn svc) \"yan\" \"pw\" nil later {:label \"mine\"})"
                 + " a (p/create-token! db report! (:authn-fn svc) \"admin\" \"admin-pw\" nil later {}) u (p/get-subject db (:id u))]"
                 + " [(:label (p/token-by-label db (:id u) \"mine\")) (kind #(p/revoke-tokens! db u report! {:tokens [a]}))"
@@ -86,8 +86,8 @@ class PermissionedTest {
 
     @Test
     void samlAndDirectorySettingsNeedDirectoryPermission() {
-        check("[{:idp_entity_id \"https://idp\"} :permission-denied 1 nil \"ldap\" {:login \"cy\" :is_remote true"
-                + " :display_name \"Cy\" :email \"c@x\" :group_logins [\"g\"]} :authentication-failed]", "(let [u (user \"zed\" \"pw\")]"
+        check("[{:idp_entity_id \"https://idp\"} :galvotor.rbac/permission-denied 1 nil \"ldap\" {:login \"cy\" :is_remote true"
+                + " :display_name \"Cy\" :email \"c@x\" :group_logins [\"g\"]} :galvotor.rbac/authentication-failed]", "(let [u (user \"zed\" \"pw\")]"
                 + " [(:data_element (p/update-saml-settings! db admin report! {:display_name \"IdP\" :idp_entity_id \"https://idp\"}))"
                 + " (kind #(p/retrieve-saml-settings db u)) (p/delete-saml-settings! db admin report!) (p/retrieve-saml-settings db admin)"
                 + " (:hostname (p/update-ds-settings! db admin report! {:hostname \"ldap\" :password \"s\"}))"
@@ -98,7 +98,7 @@ class PermissionedTest {
 
     @Test
     void workspaceRolesAndSharedRolesGrantInTheirWorkspace() {
-        check("[true :permission-denied nil false #{\"*\" :ws} [\"ws-a\"]]", "(let [u (user \"ann\" \"pw\")"
+        check("[true :galvotor.rbac/permission-denied nil false #{\"*\" :ws} [\"ws-a\"]]", "(let [u (user \"ann\" \"pw\")"
                 + " ws (w/insert-workspace! db {:name \"ws-a\"}) ws2 (w/insert-workspace! db {:name \"ws-b\"})"
                 + " perm {:object_type \"workspaces\" :action \"edit\" :instance (:id ws)}"
                 + " r (p/create-workspace-role! db admin report! (:id ws) {:display_name \"Editors\" :user_ids [(str (:id u))] :group_ids []"

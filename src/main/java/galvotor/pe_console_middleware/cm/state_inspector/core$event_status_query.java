@@ -1,0 +1,17 @@
+package galvotor.pe_console_middleware.cm.state_inspector;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+public final class core$event_status_query extends AFunction {
+    public static final Var const__0 = RT.var("galvotor.pe-console-middleware.cm.middleware-utils", "append-and-clauses");
+
+    public static Object invokeStatic(Object query, Object eventStatus) {
+        if (eventStatus == null || "all".equals(eventStatus)) return query;
+        return ((IFn) const__0.getRawRoot()).invoke(query, RT.vector("=", "status", eventStatus));
+    }
+
+    public Object invoke(Object query, Object eventStatus) { return invokeStatic(query, eventStatus); }
+}

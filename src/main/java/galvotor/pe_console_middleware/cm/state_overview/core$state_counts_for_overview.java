@@ -1,0 +1,17 @@
+package galvotor.pe_console_middleware.cm.state_overview;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+public final class core$state_counts_for_overview extends AFunction {
+    public static final Var const__0 = RT.var("galvotor.pe-console-middleware.cm.state-overview.core", "state-counts");
+    public static final Var const__1 = RT.var("galvotor.pe-console-middleware.cm.state-overview.core", "responsive-counts-for-overview");
+
+    public static Object invokeStatic(Object pdbClient, Object facts, Object noReportCutoffTime) {
+        return ((IFn) const__0.getRawRoot()).invoke(pdbClient, const__1.getRawRoot(), facts, noReportCutoffTime);
+    }
+
+    public Object invoke(Object pdbClient, Object facts, Object noReportCutoffTime) { return invokeStatic(pdbClient, facts, noReportCutoffTime); }
+}
