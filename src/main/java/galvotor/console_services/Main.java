@@ -73,11 +73,9 @@ public final class Main {
         addRingHandler.invoke(host, new JobRoutes(httpClient, RT.get(config, Keyword.intern("orchestrator-server")) + "/orchestrator/v1",
                 RT.get(config, Keyword.intern("pdb-server"))), "/jobs");
         addRingHandler.invoke(host, ((IFn) load("galvotor.pe-console-middleware.patching.routes", "patching-api-routes")).invoke(config, httpClient), "/patching");
-        Object pdbClient = parts.valAt(Keyword.intern("pdb-client"));
-        addRingHandler.invoke(host, RT.var("clojure.core", "some-fn").invoke(
-                ((IFn) load("galvotor.pe-console-middleware.cm.reports.core", "reports-routes")).invoke(pdbClient),
-                ((IFn) load("galvotor.pe-console-middleware.cm.state-inspector.core", "inspector-routes"))
-                        .invoke(pdbClient, RT.get(config, Keyword.intern("fake-current-time")))), "/cm");
+        String cm = "galvotor.pe-console-middleware.cm.routes";
+        addRingHandler.invoke(host, ((IFn) load(cm, "config-mgmt-api-routes")).invoke(config, httpClient), "/cm");
+        addRingHandler.invoke(host, ((IFn) load(cm, "config-mgmt-export-routes")).invoke(config, httpClient), "/cm/export");
         Object analytics = RT.get(config, Keyword.intern("node-analytics"));
         if (analytics != null) ((IFn) RT.var("service-host.core", "interspaced").getRawRoot()).invoke(host,
                 RT.get(analytics, Keyword.intern("interval-ms"), 3600000L), RT.var("clojure.core", "partial").invoke(

@@ -15,13 +15,13 @@ public final class routes$config_mgmt_api_routes extends AFunction {
     public static final Var const__3 = RT.var("galvotor.pe-console-middleware.cm.graph.routes", "graph-routes");
     public static final Var const__4 = RT.var("galvotor.pe-console-middleware.cm.reports.core", "reports-routes");
     public static final Var const__5 = RT.var("galvotor.pe-console-middleware.cm.state-inspector.core", "inspector-routes");
-    public static final Keyword CM = RT.keyword(null, "cm");
+    public static final Keyword CM = RT.keyword(null, "state-overview");
 
     /**
      * The JSON API under the handler's context: /packages/..., /graph/CERTNAME, /reports/..., /report-counts,
      * /inspector/... and the state overview's /overview/(counts|radiator|nodes|node-count|certnames). config gives
-     * :pdb-server and under :cm :no-report-cutoff-seconds (3600), :node-count-cache-ttl-seconds (60) and
-     * :fake-current-time (for the state inspector).
+     * :pdb-server, :fake-current-time (for the state inspector) and under :state-overview :no-report-cutoff-seconds
+     * (3600) and :node-count-cache-ttl-seconds (60).
      */
     public static Object invokeStatic(Object config, Object httpAsyncClient) {
         Object client = ((IFn) const__0.getRawRoot()).invoke(config, httpAsyncClient, RT.keyword(null, "text"));
@@ -31,7 +31,7 @@ public final class routes$config_mgmt_api_routes extends AFunction {
         return new routes$config_mgmt_api_routes$fn__49889(client, cache, RT.get(cm, RT.keyword(null, "no-report-cutoff-seconds"), 3600L),
                 ((IFn) const__2.getRawRoot()).invoke(client), ((IFn) const__3.getRawRoot()).invoke(client),
                 ((IFn) const__4.getRawRoot()).invoke(client),
-                ((IFn) const__5.getRawRoot()).invoke(client, RT.get(cm, RT.keyword(null, "fake-current-time"))));
+                ((IFn) const__5.getRawRoot()).invoke(client, RT.get(config, RT.keyword(null, "fake-current-time"))));
     }
 
     public Object invoke(Object config, Object httpAsyncClient) { return invokeStatic(config, httpAsyncClient); }

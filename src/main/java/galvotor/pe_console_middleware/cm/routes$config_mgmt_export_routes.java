@@ -20,7 +20,7 @@ public final class routes$config_mgmt_export_routes extends AFunction {
         Object cm = RT.get(config, routes$config_mgmt_api_routes.CM);
         return new routes$config_mgmt_export_routes$fn__49895(client, RT.get(cm, RT.keyword(null, "no-report-cutoff-seconds"), 3600L),
                 ((IFn) const__1.getRawRoot()).invoke(client), ((IFn) const__2.getRawRoot()).invoke(client),
-                ((IFn) const__3.getRawRoot()).invoke(client, RT.get(cm, RT.keyword(null, "fake-current-time"))));
+                ((IFn) const__3.getRawRoot()).invoke(client, RT.get(config, RT.keyword(null, "fake-current-time"))));
     }
 
     public Object invoke(Object config, Object httpAsyncClient) { return invokeStatic(config, httpAsyncClient); }

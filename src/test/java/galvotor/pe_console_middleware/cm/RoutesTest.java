@@ -26,7 +26,7 @@ class RoutesTest {
         Clojure.var("clojure.core", "require").invoke(read("galvotor.pe-console-middleware.cm.routes"));
         Clojure.var("clojure.core", "require").invoke(read("pdb-standin.core"));
         server = Clojure.var("pdb-standin.core", "start").invoke(read("{:port " + port + "}"));
-        Object config = read("{:pdb-server \"http://localhost:" + port + "\" :cm {:no-report-cutoff-seconds 1200}}");
+        Object config = read("{:pdb-server \"http://localhost:" + port + "\" :state-overview {:no-report-cutoff-seconds 1200}}");
         api = Clojure.var("galvotor.pe-console-middleware.cm.routes", "config-mgmt-api-routes").invoke(config, null);
         export = Clojure.var("galvotor.pe-console-middleware.cm.routes", "config-mgmt-export-routes").invoke(config, null);
     }

@@ -46,7 +46,8 @@ public final class core$fn__48553$reports_routes__48554$fn__48555 extends AFunct
     /** The query-string params (keyword keys) with any :params the request already has. */
     static Object params(Object request) {
         Object params = PersistentArrayMap.EMPTY;
-        for (String kv : String.valueOf(RT.get(request, Keyword.intern("query-string"), "")).split("&")) {
+        Object query = RT.get(request, Keyword.intern("query-string"));
+        for (String kv : (query == null ? "" : query.toString()).split("&")) {
             int i = kv.indexOf('=');
             if (kv.isEmpty() || i == 0) continue;
             params = RT.assoc(params, Keyword.intern(URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), StandardCharsets.UTF_8)),

@@ -1,0 +1,25 @@
+package galvotor.rbac.services.http;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class api$loading__6789__auto____56272 extends AFunction {
+    public static final Var const__0 = RT.var("clojure.core", "refer");
+    public static final Var const__1 = RT.var("clojure.core", "require");
+
+    public static Object invokeStatic() {
+        ((IFn) const__0.getRawRoot()).invoke(Symbol.intern("clojure.core"));
+        ((IFn) const__1.getRawRoot()).applyTo(RT.seq(RT.vector(Symbol.intern("cheshire.core"), Symbol.intern("schema.core"),
+                Symbol.intern("clojure.java.jdbc"), Symbol.intern("service-host.core"), Symbol.intern("galvotor.rbac.utils"),
+                Symbol.intern("galvotor.rbac.schema"), Symbol.intern("galvotor.rbac.ldap"), Symbol.intern("galvotor.rbac.http.middleware"),
+                Symbol.intern("galvotor.rbac.storage.permissioned"), Symbol.intern("galvotor.rbac.storage.workspaces"),
+                Symbol.intern("galvotor.rbac.services.rbac"), Symbol.intern("galvotor.rbac.services.util"),
+                Symbol.intern("galvotor.activity.postgres"))));
+        return null;
+    }
+
+    public Object invoke() { return invokeStatic(); }
+}

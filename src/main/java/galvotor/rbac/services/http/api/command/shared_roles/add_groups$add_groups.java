@@ -1,0 +1,17 @@
+package galvotor.rbac.services.http.api.command.shared_roles;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+import galvotor.rbac.services.http.api.command.routes$ring;
+
+public final class add_groups$add_groups extends AFunction {
+    public static final Var const__0 = RT.var("galvotor.rbac.storage.permissioned", "add-shared-role-subjects!");
+
+    public static Object invokeStatic(Object db, Object subject, Object id, Object workspaceId, Object groupIds) {
+        return routes$ring.done(((IFn) const__0.getRawRoot()).invoke(db, subject, id, workspaceId, groupIds), "shared role " + id);
+    }
+
+    public Object invoke(Object db, Object subject, Object id, Object workspaceId, Object groupIds) { return invokeStatic(db, subject, id, workspaceId, groupIds); }
+}
