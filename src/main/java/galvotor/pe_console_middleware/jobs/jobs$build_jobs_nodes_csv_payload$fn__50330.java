@@ -27,6 +27,7 @@ public final class jobs$build_jobs_nodes_csv_payload$fn__50330 extends AFunction
         this.rowFn = rowFn;
     }
 
+    /** Cells are sanitized against formulas, except the "-" of a node without a report. */
     public Object invoke(Object writer) {
         List<Object> entries = new ArrayList<>();
         for (ISeq s = RT.seq(((IFn) const__0.getRawRoot()).invoke(stream)); s != null; s = s.next()) {
@@ -37,7 +38,9 @@ public final class jobs$build_jobs_nodes_csv_payload$fn__50330 extends AFunction
         rows.add(((IFn) headerFn).invoke());
         for (Object entry : entries) {
             PersistentVector row = PersistentVector.EMPTY;
-            for (ISeq c = RT.seq(((IFn) rowFn).invoke(entry)); c != null; c = c.next()) row = row.cons(((IFn) const__2.getRawRoot()).invoke(c.first()));
+            for (ISeq c = RT.seq(((IFn) rowFn).invoke(entry)); c != null; c = c.next()) {
+                row = row.cons("-".equals(c.first()) ? "-" : ((IFn) const__2.getRawRoot()).invoke(c.first()));
+            }
             rows.add(row);
         }
         return ((IFn) const__3.getRawRoot()).invoke(writer, rows);

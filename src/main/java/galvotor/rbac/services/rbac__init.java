@@ -9,7 +9,7 @@ import clojure.lang.Var;
 /**
  * Loads galvotor.rbac.services.rbac: the program's RBAC database and service. open-db prepares
  * the database, rbac-service makes the service map the RBAC API takes (:db, :get-user,
- * :hash-password, :authn-fn); the other functions are the service's password members.
+ * :hash-password, :authn-fn), consumer-service the in-process RBAC consumer (token->subject, permitted?); the other functions are the service's password members.
  */
 public class rbac__init {
     static final String NS = "galvotor.rbac.services.rbac";
@@ -40,6 +40,7 @@ public class rbac__init {
             def("password-matches?", new rbac$password_matches_QMARK_(), "password", "hashed");
             def("open-db", new rbac$open_db(), "config");
             def("rbac-service", new rbac$rbac_service(), "config", "db");
+            def("consumer-service", new rbac$consumer_service(), "db");
             def("create-reset-token!", new rbac$create_reset_token_BANG_(), "rbac-svc", "user-id");
             def("reset-token->user", new rbac$reset_token__GT_user(), "rbac-svc", "token");
             def("reset-password-with-token!", new rbac$reset_password_with_token_BANG_(), "rbac-svc", "token", "password");

@@ -12,7 +12,7 @@ public final class api$current_user extends AFunction {
     public static Object invokeStatic(Object db) {
         return new AFunction() {
             public Object invoke(Object req) {
-                return run(JSON, req, "get", (ctx, method) -> response(200L, RT.first(call(GET_USERS, db, RT.vector(RT.get(subject(req), ID).toString())))));
+                return resource(JSON, req, "get", (ctx, method) -> response(200L, RT.first(fn(GET_USERS, db, RT.vector(RT.get(subject(req), ID).toString())))));
             }
         };
     }

@@ -18,13 +18,13 @@ public final class api$fn__58025 extends AFunction {
         const__0.bindRoot(new AFunction() {
             public Object invoke(Object ctx, Object body, Object defaultLifetime, Object maximumLifetime) {
                 Object asked = RT.get(body, k("lifetime")), timeout = RT.get(body, k("timeout"));
-                long ms = asked == null ? RT.longCast(defaultLifetime) : RT.longCast(call(LIFETIME, asked)), max = RT.longCast(maximumLifetime);
+                long ms = asked == null ? RT.longCast(defaultLifetime) : RT.longCast(fn(LIFETIME, asked)), max = RT.longCast(maximumLifetime);
                 if (ms == 0) ms = max;
                 if (ms > max) throw halt("handle-malformed", ctx, "The lifetime " + asked + " is longer than the maximum of " + max / 1000 + " seconds");
                 long now = System.currentTimeMillis();
                 return RT.vector(new Timestamp(now), new Timestamp(now + ms), RT.map(k("label"), RT.get(body, k("label")),
                         k("description"), RT.get(body, k("description")), k("client"), RT.get(body, k("client")),
-                        k("timeout"), timeout == null ? null : RT.longCast(call(LIFETIME, timeout)) / 1000));
+                        k("timeout"), timeout == null ? null : RT.longCast(fn(LIFETIME, timeout)) / 1000));
             }
         });
         return const__0;

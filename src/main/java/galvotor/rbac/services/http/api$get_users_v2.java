@@ -19,18 +19,18 @@ public final class api$get_users_v2 extends AFunction {
     static final Var MSG = RT.var("galvotor.rbac.services.http.api", "validation-failed-msg");
 
     public static Object invokeStatic(Object req, Object db, Object featureFlag) {
-        Object params = params(req), errors = call(CHECK, SCHEMA.getRawRoot(), params);
-        if (errors != null) return error(400L, call(MSG, "query", errors));
+        Object params = params(req), errors = fn(CHECK, SCHEMA.getRawRoot(), params);
+        if (errors != null) return error(400L, fn(MSG, "query", errors));
         check(db, subject(req), "users", "view", "*");
-        Object page = call(PAGE, db, RT.assoc(RT.assoc(params, k("limit"), RT.get(params, k("limit")) == null ? null : Long.valueOf(RT.get(params, k("limit")).toString())),
+        Object page = fn(PAGE, db, RT.assoc(RT.assoc(params, k("limit"), RT.get(params, k("limit")) == null ? null : Long.valueOf(RT.get(params, k("limit")).toString())),
                 k("offset"), RT.get(params, k("offset")) == null ? 0L : Long.valueOf(RT.get(params, k("offset")).toString())));
         boolean roles = "true".equals(RT.get(params, k("include_roles"))),
                 workspaces = "true".equals(RT.get(params, k("include_workspace_roles"))) && RT.booleanCast(((IFn) featureFlag).invoke(k("workspaces")));
         IPersistentVector users = PersistentVector.EMPTY;
         for (ISeq s = RT.seq(RT.get(page, k("users"))); s != null; s = s.next()) {
             Object u = s.first();
-            if (roles) u = RT.assoc(u, k("roles"), call(ROLES, db, RT.get(u, k("role_ids"))));
-            if (workspaces) u = RT.assoc(u, k("workspaces"), call(WORKSPACES, db, RT.get(u, ID)));
+            if (roles) u = RT.assoc(u, k("roles"), fn(ROLES, db, RT.get(u, k("role_ids"))));
+            if (workspaces) u = RT.assoc(u, k("workspaces"), fn(WORKSPACES, db, RT.get(u, ID)));
             users = users.cons(u);
         }
         return response(200L, RT.assoc(page, k("users"), users));

@@ -14,18 +14,18 @@ public final class api$group extends AFunction {
     public static Object invokeStatic(Object db, Object report, Object id) {
         return new AFunction() {
             public Object invoke(Object req) {
-                return run(JSON, req, "get put delete", (ctx, method) -> {
-                    Object group = found(ctx, id, true, () -> RT.first(call(GET_GROUPS, db, RT.vector(id))));
+                return resource(JSON, req, "get put delete", (ctx, method) -> {
+                    Object group = found(ctx, id, true, () -> RT.first(fn(GET_GROUPS, db, RT.vector(id))));
                     if (method.equals("get")) return response(200L, group);
                     if (method.equals("delete")) {
-                        call(DELETE, db, subject(req), report, id);
+                        fn(DELETE, db, subject(req), report, id);
                         return response(204L, null);
                     }
                     Object body = body(ctx, null);
                     if (RT.get(body, ID) != null && !String.valueOf(RT.get(body, ID)).equals(id.toString()))
                         throw (RuntimeException) error("inconsistent-id", "The id " + RT.get(body, ID) + " of the body is not the id " + id + " of the URL");
-                    call(UPDATE, db, subject(req), report, id, body);
-                    return response(200L, RT.first(call(GET_GROUPS, db, RT.vector(id))));
+                    fn(UPDATE, db, subject(req), report, id, body);
+                    return response(200L, RT.first(fn(GET_GROUPS, db, RT.vector(id))));
                 });
             }
         };

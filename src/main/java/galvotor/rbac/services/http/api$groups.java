@@ -18,22 +18,22 @@ public final class api$groups extends AFunction {
     public static Object invokeStatic(Object db, Object report, Object encryptionKey, Object apiRoot, Object idFilter) {
         return new AFunction() {
             public Object invoke(Object req) {
-                return run(JSON, req, "get post", (ctx, method) -> {
-                    if (method.equals("get")) return response(200L, call(GET_GROUPS, db, idFilter(idFilter, true)));
+                return resource(JSON, req, "get post", (ctx, method) -> {
+                    if (method.equals("get")) return response(200L, fn(GET_GROUPS, db, idFilter(idFilter, true)));
                     Object body = body(ctx, SCHEMA.getRawRoot()), login = RT.get(body, k("login"));
                     unique(ctx, db, login);
                     check(db, subject(req), "user_groups", "import", "*");
-                    Object settings = call(SETTINGS, db, encryptionKey, null);
+                    Object settings = fn(SETTINGS, db, encryptionKey, null);
                     if (settings == null) throw halt("handle-malformed", ctx, "No directory is configured to import the group " + login + " from");
                     Object group;
-                    try (AutoCloseable conn = (AutoCloseable) call(CONNECT, settings)) {
-                        group = call(LOOKUP, conn, settings, login);
+                    try (AutoCloseable conn = (AutoCloseable) fn(CONNECT, settings)) {
+                        group = fn(LOOKUP, conn, settings, login);
                     } catch (Exception e) {
                         throw Util.sneakyThrow(e);
                     }
                     if (group == null) throw halt("handle-not-found", ctx, "The directory has no group " + login);
-                    Object id = RT.get(call(CREATE, db, subject(req), report, RT.assoc(group, k("role_ids"), RT.get(body, k("role_ids")))), ID);
-                    return created(apiRoot + "/groups/" + id, RT.first(call(GET_GROUPS, db, RT.vector(id.toString()))));
+                    Object id = RT.get(fn(CREATE, db, subject(req), report, RT.assoc(group, k("role_ids"), RT.get(body, k("role_ids")))), ID);
+                    return created(apiRoot + "/groups/" + id, RT.first(fn(GET_GROUPS, db, RT.vector(id.toString()))));
                 });
             }
         };

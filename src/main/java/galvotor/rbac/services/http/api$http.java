@@ -4,6 +4,7 @@ import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IPersistentVector;
+import clojure.lang.ISeq;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentHashMap;
 import clojure.lang.PersistentVector;
@@ -28,6 +29,10 @@ final class api$http {
     static final Var PARSE_STRING = RT.var("cheshire.core", "parse-string");
     static final Var CHECK = RT.var("schema.core", "check");
     static final Var ERROR = RT.var(NS, "error-response");
+    static final Var ERROR_BODY = RT.var(NS, "ring-error-response");
+    static final Var INTO = RT.var("clojure.core", "into");
+    static final Var VALIDATE_LOGIN = RT.var("galvotor.rbac.services.http.api.command.validate-username", "validate-username");
+    static final Var VALIDATE_PASSWORD = RT.var("galvotor.rbac.services.http.api.command.validate-password", "validate-password-non-api-user");
     static final Var BY_LOGIN = RT.var("galvotor.rbac.storage.permissioned", "get-subject-by-login");
     static final Var PERMISSIONS_CHECK = RT.var("galvotor.rbac.storage.permissioned", "permissions-check!");
     static final Keyword REQUEST = k("request"), SUBJECT = k("subject"), MESSAGE = k("message"), STATUS = k("status"),
@@ -54,7 +59,7 @@ final class api$http {
         return Keyword.intern(name);
     }
 
-    static Object call(Var v, Object... args) {
+    static Object fn(Var v, Object... args) {
         return ((IFn) v.getRawRoot()).applyTo(RT.seq(args));
     }
 
@@ -71,7 +76,7 @@ final class api$http {
     }
 
     static Object check(Object db, Object subject, String type, String action, Object instance) {
-        return call(PERMISSIONS_CHECK, db, subject, RT.map(k("object_type"), type, k("action"), action, k("instance"), String.valueOf(instance)));
+        return fn(PERMISSIONS_CHECK, db, subject, RT.map(k("object_type"), type, k("action"), action, k("instance"), String.valueOf(instance)));
     }
 
     /**
@@ -79,7 +84,7 @@ final class api$http {
      * allowed: other methods get the base's 405 handler, exceptions its exception handler; a text resource's string
      * answer is sent as its media type.
      */
-    static Object run(Var base, Object req, String allowed, Body body) {
+    static Object resource(Var base, Object req, String allowed, Body body) {
         Object ctx = RT.map(REQUEST, req);
         String method = ((Keyword) RT.get(req, k("request-method"))).getName();
         if (!(" " + allowed + " ").contains(" " + method + " ")) return handler(base, "handle-method-not-allowed", ctx);
@@ -102,15 +107,15 @@ final class api$http {
 
     /** The parsed JSON body of the ctx's request (keyword keys), checked against schema when it is not null. */
     static Object body(Object ctx, Object schema) {
-        if (!RT.booleanCast(call(JSON_CONTENT, ctx))) throw halt("handle-unsupported-media-type", ctx, null);
+        if (!RT.booleanCast(fn(JSON_CONTENT, ctx))) throw halt("handle-unsupported-media-type", ctx, null);
         Object raw = RT.get(RT.get(ctx, REQUEST), BODY), parsed;
         try {
-            parsed = raw instanceof InputStream ? call(PARSE, raw, true) : raw instanceof String ? call(PARSE_STRING, raw, true) : raw;
+            parsed = raw instanceof InputStream ? fn(PARSE, raw, true) : raw instanceof String ? fn(PARSE_STRING, raw, true) : raw;
         } catch (RuntimeException e) {
             throw halt("handle-malformed", ctx, "The request body is not valid JSON: " + e.getMessage());
         }
-        Object errors = schema == null ? null : call(CHECK, schema, parsed);
-        if (errors != null || (schema != null && parsed == null)) throw halt("handle-malformed", ctx, call(VALIDATION_MSG, "request body", errors));
+        Object errors = schema == null ? null : fn(CHECK, schema, parsed);
+        if (errors != null || (schema != null && parsed == null)) throw halt("handle-malformed", ctx, fn(VALIDATION_MSG, "request body", errors));
         return parsed;
     }
 
@@ -152,7 +157,7 @@ final class api$http {
     }
 
     static Object error(long code, Object msg) {
-        return call(ERROR, code, msg);
+        return fn(ERROR, code, msg);
     }
 
     static Object error(String kind, String msg) {
@@ -181,7 +186,7 @@ final class api$http {
 
     /** Stops the resource with a 409 when a subject has login already. */
     static void unique(Object ctx, Object db, Object login) {
-        if (call(BY_LOGIN, db, login) != null) throw halt("handle-conflict", ctx, "A user or group with the login " + login + " already exists");
+        if (fn(BY_LOGIN, db, login) != null) throw halt("handle-conflict", ctx, "A user or group with the login " + login + " already exists");
     }
 
     /** Stops the resource with a 404 unless the id is valid and found gives non-nil. */
@@ -191,7 +196,20 @@ final class api$http {
         return it;
     }
 
-    /** Stops the resource with a 400 naming the local user policy's failures for body, the login and password of user. */
+    /**
+     * Stops the resource with a 400 naming the local user policy's failures for body's :login and, when user (the one
+     * the password is for) is given, body's :password.
+     */
     static void policy(Object ctx, Object policy, Object body, Object user, Object db) {
+        Object login = RT.get(body, k("login")), password = RT.get(body, k("password"));
+        Object failures = PersistentVector.EMPTY;
+        if (login != null) failures = fn(INTO, failures, fn(PARSE_STRING, RT.get(fn(VALIDATE_LOGIN, policy, RT.map(k("login"), login)), BODY), true));
+        if (password != null && user != null)
+            failures = fn(INTO, failures, fn(PARSE_STRING, RT.get(fn(VALIDATE_PASSWORD, policy, RT.map(k("password"), password), user, db), BODY), true));
+        if (RT.count(failures) == 0) return;
+        StringBuilder msg = new StringBuilder("The local user policy is not met:");
+        for (ISeq s = RT.seq(failures); s != null; s = s.next()) msg.append(' ').append(RT.get(s.first(), k("friendly-error")));
+        throw new Halt(fn(ERROR_BODY, 400L, RT.map(k("kind"), Keyword.intern("galvotor.rbac", "local-user-policy-violation"), k("msg"), msg.toString(),
+                k("details"), failures)));
     }
 }

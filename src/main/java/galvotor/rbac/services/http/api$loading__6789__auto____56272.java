@@ -17,7 +17,10 @@ public final class api$loading__6789__auto____56272 extends AFunction {
                 Symbol.intern("galvotor.rbac.schema"), Symbol.intern("galvotor.rbac.ldap"), Symbol.intern("galvotor.rbac.http.middleware"),
                 Symbol.intern("galvotor.rbac.storage.permissioned"), Symbol.intern("galvotor.rbac.storage.workspaces"),
                 Symbol.intern("galvotor.rbac.services.rbac"), Symbol.intern("galvotor.rbac.services.util"),
-                Symbol.intern("galvotor.activity.postgres"))));
+                Symbol.intern("galvotor.activity.postgres"), Symbol.intern("galvotor.rbac.services.http.api.command.routes"),
+                Symbol.intern("galvotor.rbac.services.http.api.workspaces"), Symbol.intern("galvotor.rbac.services.http.api.shared-roles"),
+                Symbol.intern("galvotor.rbac.services.http.api.command.validate-username"),
+                Symbol.intern("galvotor.rbac.services.http.api.command.validate-password"))));
         return null;
     }
 

@@ -17,12 +17,12 @@ public final class api$permitted extends AFunction {
     public static Object invokeStatic(Object db) {
         return new AFunction() {
             public Object invoke(Object req) {
-                return run(JSON, req, "post", (ctx, method) -> {
-                    Object body = body(ctx, SCHEMA.getRawRoot()), subject = call(SUBJECT, db, RT.get(body, k("token")), false);
+                return resource(JSON, req, "post", (ctx, method) -> {
+                    Object body = body(ctx, SCHEMA.getRawRoot()), subject = fn(SUBJECT, db, RT.get(body, k("token")), false);
                     if (subject == null) throw (RuntimeException) error("authentication-failed", "The token is unknown, expired or revoked");
                     IPersistentVector answers = PersistentVector.EMPTY;
                     for (ISeq s = RT.seq(RT.get(body, k("permissions"))); s != null; s = s.next())
-                        answers = answers.cons(call(PERMITTED, db, subject, s.first()));
+                        answers = answers.cons(fn(PERMITTED, db, subject, s.first()));
                     return response(200L, answers);
                 });
             }

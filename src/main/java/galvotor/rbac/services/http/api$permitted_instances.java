@@ -11,10 +11,10 @@ public final class api$permitted_instances extends AFunction {
     static final Var SUBJECT = RT.var("galvotor.rbac.storage.permissioned", "get-subject");
 
     public static Object invokeStatic(Object db, Object objectType, Object action, Object userId, Object req) {
-        Object subject = userId == null ? subject(req) : valid(userId, true) ? call(SUBJECT, db, userId) : null;
+        Object subject = userId == null ? subject(req) : valid(userId, true) ? fn(SUBJECT, db, userId) : null;
         if (subject == null) return error(404L, "No user with the id " + userId);
         if (userId != null) check(db, subject(req), "users", "view", userId);
-        return response(200L, call(INSTANCES, db, subject, objectType, action));
+        return response(200L, fn(INSTANCES, db, subject, objectType, action));
     }
 
     public Object invoke(Object db, Object objectType, Object action, Object req) { return invokeStatic(db, objectType, action, null, req); }

@@ -16,22 +16,22 @@ public final class api$post_v2_groups_BANG_ extends AFunction {
     static final Var LOOKUP = RT.var("galvotor.rbac.ldap", "lookup-group");
 
     public static Object invokeStatic(Object req, Object report, Object db, Object encryptionKey, Object apiPath) {
-        return run(JSON, req, "post", (ctx, method) -> {
+        return resource(JSON, req, "post", (ctx, method) -> {
             Object body = body(ctx, SCHEMA.getRawRoot()), login = RT.get(body, k("login")), group = body;
             unique(ctx, db, login);
             check(db, subject(req), "user_groups", "import", "*");
-            Object settings = call(SETTINGS, db, encryptionKey, null);
+            Object settings = fn(SETTINGS, db, encryptionKey, null);
             if (settings != null) {
-                try (AutoCloseable conn = (AutoCloseable) call(CONNECT, settings)) {
-                    group = call(LOOKUP, conn, settings, login);
+                try (AutoCloseable conn = (AutoCloseable) fn(CONNECT, settings)) {
+                    group = fn(LOOKUP, conn, settings, login);
                 } catch (Exception e) {
                     throw Util.sneakyThrow(e);
                 }
                 if (group == null) throw halt("handle-not-found", ctx, "The directory has no group " + login);
                 if (RT.get(body, k("display_name")) != null) group = RT.assoc(group, k("display_name"), RT.get(body, k("display_name")));
             }
-            Object id = RT.get(call(CREATE, db, subject(req), report, RT.assoc(group, k("role_ids"), RT.get(body, k("role_ids")))), ID);
-            return created(apiPath + "/v1/groups/" + id, RT.first(call(GET_GROUPS, db, RT.vector(id.toString()))));
+            Object id = RT.get(fn(CREATE, db, subject(req), report, RT.assoc(group, k("role_ids"), RT.get(body, k("role_ids")))), ID);
+            return created(apiPath + "/v1/groups/" + id, RT.first(fn(GET_GROUPS, db, RT.vector(id.toString()))));
         });
     }
 

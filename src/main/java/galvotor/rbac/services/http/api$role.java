@@ -15,18 +15,18 @@ public final class api$role extends AFunction {
     public static Object invokeStatic(Object db, Object report, Object id) {
         return new AFunction() {
             public Object invoke(Object req) {
-                return run(JSON, req, "get put delete", (ctx, method) -> {
-                    Object role = found(ctx, id, false, () -> RT.first(call(GET_ROLES, db, RT.vector(Long.valueOf(id.toString())))));
+                return resource(JSON, req, "get put delete", (ctx, method) -> {
+                    Object role = found(ctx, id, false, () -> RT.first(fn(GET_ROLES, db, RT.vector(Long.valueOf(id.toString())))));
                     if (method.equals("get")) return response(200L, role);
                     if (method.equals("delete")) {
-                        call(DELETE, db, subject(req), report, id);
+                        fn(DELETE, db, subject(req), report, id);
                         return response(204L, null);
                     }
                     Object body = body(ctx, SCHEMA.getRawRoot());
                     if (RT.get(body, ID) != null && !String.valueOf(RT.get(body, ID)).equals(id.toString()))
                         throw (RuntimeException) error("inconsistent-id", "The id " + RT.get(body, ID) + " of the body is not the id " + id + " of the URL");
-                    call(UPDATE, db, subject(req), report, id, body);
-                    return response(200L, RT.first(call(GET_ROLES, db, RT.vector(Long.valueOf(id.toString())))));
+                    fn(UPDATE, db, subject(req), report, id, body);
+                    return response(200L, RT.first(fn(GET_ROLES, db, RT.vector(Long.valueOf(id.toString())))));
                 });
             }
         };

@@ -14,10 +14,10 @@ public final class api$roles extends AFunction {
     public static Object invokeStatic(Object db, Object report, Object apiRoot, Object idFilter) {
         return new AFunction() {
             public Object invoke(Object req) {
-                return run(JSON, req, "get post", (ctx, method) -> {
-                    if (method.equals("get")) return response(200L, call(GET_ROLES, db, idFilter(idFilter, false)));
-                    Object id = call(CREATE, db, subject(req), report, body(ctx, SCHEMA.getRawRoot()));
-                    return created(apiRoot + "/roles/" + id, RT.first(call(GET_ROLES, db, RT.vector(id))));
+                return resource(JSON, req, "get post", (ctx, method) -> {
+                    if (method.equals("get")) return response(200L, fn(GET_ROLES, db, idFilter(idFilter, false)));
+                    Object id = fn(CREATE, db, subject(req), report, body(ctx, SCHEMA.getRawRoot()));
+                    return created(apiRoot + "/roles/" + id, RT.first(fn(GET_ROLES, db, RT.vector(id))));
                 });
             }
         };

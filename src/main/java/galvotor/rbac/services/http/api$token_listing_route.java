@@ -16,12 +16,12 @@ public final class api$token_listing_route extends AFunction {
     public static Object invokeStatic(Object db, Object uid, Object req) {
         if (!valid(uid, true)) return error(404L, "No user with the id " + uid);
         if (!uid.toString().equals(String.valueOf(RT.get(subject(req), ID)))) check(db, subject(req), "users", "view", uid);
-        Object options = call(SELECT, params(req), RT.vector(k("order_by"), k("order"), k("limit"), k("offset"))), errors = call(CHECK, SCHEMA.getRawRoot(), options);
+        Object options = fn(SELECT, params(req), RT.vector(k("order_by"), k("order"), k("limit"), k("offset"))), errors = fn(CHECK, SCHEMA.getRawRoot(), options);
         if (errors != null || !String.valueOf(RT.get(options, k("limit"), 0)).matches("\\d+") || !String.valueOf(RT.get(options, k("offset"), 0)).matches("\\d+"))
-            return error(400L, errors == null ? "The limit and offset must be whole numbers" : call(MSG, "query", errors));
+            return error(400L, errors == null ? "The limit and offset must be whole numbers" : fn(MSG, "query", errors));
         for (String n : new String[] {"limit", "offset"})
             if (RT.get(options, k(n)) != null) options = RT.assoc(options, k(n), Long.valueOf(RT.get(options, k(n)).toString()));
-        return response(200L, call(LIST, db, uid, options));
+        return response(200L, fn(LIST, db, uid, options));
     }
 
     public Object invoke(Object db, Object uid, Object req) { return invokeStatic(db, uid, req); }

@@ -12,7 +12,7 @@ public final class api$types extends AFunction {
     public static Object invokeStatic(Object db) {
         return new AFunction() {
             public Object invoke(Object req) {
-                return run(JSON, req, "get", (ctx, method) -> response(200L, call(TYPES, db)));
+                return resource(JSON, req, "get", (ctx, method) -> response(200L, fn(TYPES, db)));
             }
         };
     }

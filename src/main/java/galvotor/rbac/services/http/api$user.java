@@ -15,10 +15,10 @@ public final class api$user extends AFunction {
     public static Object invokeStatic(Object db, Object report, Object id, Object localUserPolicy) {
         return new AFunction() {
             public Object invoke(Object req) {
-                return run(JSON, req, "get put delete", (ctx, method) -> {
-                    Object subject = subject(req), user = found(ctx, id, true, () -> RT.first(call(GET_USERS, db, RT.vector(id))));
+                return resource(JSON, req, "get put delete", (ctx, method) -> {
+                    Object subject = subject(req), user = found(ctx, id, true, () -> RT.first(fn(GET_USERS, db, RT.vector(id))));
                     if (method.equals("delete")) {
-                        call(DELETE, db, subject, report, id);
+                        fn(DELETE, db, subject, report, id);
                         return response(204L, null);
                     }
                     if (method.equals("get")) {
@@ -32,9 +32,9 @@ public final class api$user extends AFunction {
                         unique(ctx, db, RT.get(body, k("login")));
                         policy(ctx, localUserPolicy, body, null, db);
                     }
-                    if (revoked != null && !revoked.equals(RT.get(user, k("is_revoked")))) call(REVOKE, db, subject, report, id, revoked);
-                    call(UPDATE, db, subject, report, id, RT.dissoc(RT.dissoc(body, k("is_revoked")), ID));
-                    return response(200L, RT.first(call(GET_USERS, db, RT.vector(id))));
+                    if (revoked != null && !revoked.equals(RT.get(user, k("is_revoked")))) fn(REVOKE, db, subject, report, id, revoked);
+                    fn(UPDATE, db, subject, report, id, RT.dissoc(RT.dissoc(body, k("is_revoked")), ID));
+                    return response(200L, RT.first(fn(GET_USERS, db, RT.vector(id))));
                 });
             }
         };

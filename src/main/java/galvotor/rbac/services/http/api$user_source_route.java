@@ -10,7 +10,7 @@ public final class api$user_source_route extends AFunction {
     static final Var SUBJECT = RT.var("galvotor.rbac.storage.permissioned", "get-subject");
 
     public static Object invokeStatic(Object db, Object uid) {
-        Object user = valid(uid, true) ? call(SUBJECT, db, uid) : null;
+        Object user = valid(uid, true) ? fn(SUBJECT, db, uid) : null;
         if (user == null || RT.booleanCast(RT.get(user, k("is_group")))) return error(404L, "No user with the id " + uid);
         return response(200L, RT.map(k("id"), uid, k("source"), !RT.booleanCast(RT.get(user, k("is_remote"))) ? "local"
                 : RT.get(user, k("identity_provider_id")) != null ? "saml" : "ldap"));

@@ -15,18 +15,18 @@ public final class api$users extends AFunction {
     public static Object invokeStatic(Object db, Object hashPassword, Object report, Object apiRoot, Object idFilter, Object localUserPolicy) {
         return new AFunction() {
             public Object invoke(Object req) {
-                return run(JSON, req, "get post", (ctx, method) -> {
+                return resource(JSON, req, "get post", (ctx, method) -> {
                     if (method.equals("get")) {
                         Object ids = idFilter(idFilter, true);
                         check(db, subject(req), "users", "view", "*");
-                        return response(200L, call(GET_USERS, db, ids));
+                        return response(200L, fn(GET_USERS, db, ids));
                     }
                     Object body = body(ctx, SCHEMA.getRawRoot()), password = RT.get(body, k("password"));
                     unique(ctx, db, RT.get(body, k("login")));
                     policy(ctx, localUserPolicy, body, body, db);
-                    Object id = RT.get(call(CREATE, db, subject(req), report, RT.assoc(body, k("password"),
+                    Object id = RT.get(fn(CREATE, db, subject(req), report, RT.assoc(body, k("password"),
                             password == null ? null : ((IFn) hashPassword).invoke(password))), ID);
-                    return created(apiRoot + "/users/" + id, RT.first(call(GET_USERS, db, RT.vector(id.toString()))));
+                    return created(apiRoot + "/users/" + id, RT.first(fn(GET_USERS, db, RT.vector(id.toString()))));
                 });
             }
         };

@@ -20,7 +20,7 @@ public final class routes$shared_roles_routes$fn__56446 extends AFunction {
 
     public Object invoke(Object req) {
         String c = routes$ring.command(req, "/command/shared-roles/");
-        if (!COMMANDS.contains(c)) return null;
+        if (c == null || !COMMANDS.contains(c)) return null;
         String[] words = c.split("-");
         Object b = routes$ring.valid("CommandSharedRoles" + words[0].substring(0, 1).toUpperCase() + words[0].substring(1)
                 + words[1].substring(0, 1).toUpperCase() + words[1].substring(1), routes$ring.body(req));

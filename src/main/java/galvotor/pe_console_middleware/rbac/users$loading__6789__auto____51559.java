@@ -1,0 +1,20 @@
+package galvotor.pe_console_middleware.rbac;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class users$loading__6789__auto____51559 extends AFunction {
+    public static final Var const__0 = RT.var("clojure.core", "refer");
+    public static final Var const__1 = RT.var("clojure.core", "require");
+
+    public static Object invokeStatic() {
+        ((IFn) const__0.getRawRoot()).invoke(Symbol.intern("clojure.core"));
+        ((IFn) const__1.getRawRoot()).invoke(Symbol.intern("galvotor.pe-console-middleware.core"), Symbol.intern("cheshire.core"));
+        return null;
+    }
+
+    public Object invoke() { return invokeStatic(); }
+}
