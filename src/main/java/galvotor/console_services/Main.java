@@ -61,21 +61,17 @@ public final class Main {
         if (database != null) {
             Object rbacDb = ((IFn) load("galvotor.rbac.services.rbac", "open-db")).invoke(config);
             parts = parts.assoc(Keyword.intern("rbac-db"), rbacDb).assoc(Keyword.intern("rbac-service"),
-                    ((IFn) load("galvotor.rbac.services.rbac", "rbac-service")).invoke(config, rbacDb));
+                    ((IFn) load("galvotor.rbac.services.rbac", "rbac-service")).invoke(config, rbacDb)).assoc(Keyword.intern("rbac-consumer-service"),
+                    ((IFn) load("galvotor.rbac.services.rbac", "consumer-service")).invoke(rbacDb));
         }
         IPersistentVector services = PersistentVector.EMPTY;
+        if (database != null) services = services.cons(load("galvotor.rbac.services.http.api", "rbac-http-api-service"));
         Object host = ((IFn) boot.getRawRoot()).invoke(config, parts, services);
-        String nc = "galvotor.pe-console-middleware.classifier.classifier";
-        addRingHandler.invoke(host, ((IFn) load(nc, "classifier-routes")).invoke(config, null, httpClient, httpClient, null), "/classifier");
-        addRingHandler.invoke(host, ((IFn) load(nc, "classifier-export-routes")).invoke(config, httpClient), "/classifier-export");
-        addRingHandler.invoke(host, ((IFn) load("galvotor.pe-console-middleware.licensing.routes", "licensing-app")).invoke(config, httpClient), "/licensing");
-        addRingHandler.invoke(host, ((IFn) load("galvotor.pe-console-middleware.inventory.nodes", "inventory-routes")).invoke(config, httpClient), "/inventory");
-        addRingHandler.invoke(host, new JobRoutes(httpClient, RT.get(config, Keyword.intern("orchestrator-server")) + "/orchestrator/v1",
-                RT.get(config, Keyword.intern("pdb-server"))), "/jobs");
-        addRingHandler.invoke(host, ((IFn) load("galvotor.pe-console-middleware.patching.routes", "patching-api-routes")).invoke(config, httpClient), "/patching");
-        String cm = "galvotor.pe-console-middleware.cm.routes";
-        addRingHandler.invoke(host, ((IFn) load(cm, "config-mgmt-api-routes")).invoke(config, httpClient), "/cm");
-        addRingHandler.invoke(host, ((IFn) load(cm, "config-mgmt-export-routes")).invoke(config, httpClient), "/cm/export");
+        Object console = RT.get(config, Keyword.intern("console"));
+        if (parts.valAt(Keyword.intern("rbac-consumer-service")) != null) addRingHandler.invoke(host, ((IFn) load("galvotor.pe-console-ui.routes",
+                "pe-console-ui-routes")).invoke(config, parts, null, parts.valAt(Keyword.intern("rbac-consumer-service")),
+                RT.get(console, Keyword.intern("version")), RT.get(console, Keyword.intern("host-id")), RT.get(console, Keyword.intern("site-id")),
+                RT.get(console, Keyword.intern("ui-path")), parts.valAt(Keyword.intern("console-cache"))), RT.get(console, Keyword.intern("url-prefix"), ""));
         Object analytics = RT.get(config, Keyword.intern("node-analytics"));
         if (analytics != null) ((IFn) RT.var("service-host.core", "interspaced").getRawRoot()).invoke(host,
                 RT.get(analytics, Keyword.intern("interval-ms"), 3600000L), RT.var("clojure.core", "partial").invoke(

@@ -41,8 +41,9 @@ final class RbacViews {
         return (IFn) ((IFn) CALLER.getRawRoot()).invoke(rbacServer, ((IFn) HEADERS.getRawRoot()).invoke(request), client);
     }
 
-    /** The subject of the request's token by the consumer service, nil without one. */
+    /** The request's :subject, else the subject of its token by the consumer service; nil without one. */
     static Object subject(Object consumerService, Object request) {
+        if (RT.get(request, k("subject")) != null) return RT.get(request, k("subject"));
         Object token = or(RT.get(request, TOKEN_KEY.getRawRoot()), ((IFn) EXTRACT_TOKEN.getRawRoot()).invoke(RT.get(request, k("headers"))));
         return token == null ? null : ((IFn) get(consumerService, "token->subject")).invoke(token);
     }

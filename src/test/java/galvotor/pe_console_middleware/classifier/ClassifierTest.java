@@ -26,8 +26,13 @@ class ClassifierTest {
 
     @BeforeAll
     static void start() {
-        host = Main.start(read("{:webserver {:host \"localhost\" :port 18390} :pdb-standin {:port 18391} :pdb-server \"http://localhost:18391\""
-                + " :classifier-standin {:port 18392} :classifier-server \"http://localhost:18392\"}"));
+        Object config = read("{:webserver {:host \"localhost\" :port 18390} :pdb-standin {:port 18391} :pdb-server \"http://localhost:18391\""
+                + " :classifier-standin {:port 18392} :classifier-server \"http://localhost:18392\"}");
+        host = Main.start(config);
+        Object client = Clojure.var("service-host.core", "get-service").invoke(host, read(":http-async-client"));
+        IFn mount = Clojure.var("service-host.core", "add-ring-handler");
+        mount.invoke(host, f("classifier", "classifier-routes").invoke(config, null, client, client, null), "/classifier");
+        mount.invoke(host, f("classifier", "classifier-export-routes").invoke(config, client), "/classifier-export");
     }
 
     @AfterAll

@@ -22,7 +22,7 @@ public final class api$handle_token_revocation_errors extends AFunction {
         if (RT.count(msgs) == 0) return null;
         long status = RT.seq(dbExceptions) != null ? 500 : bad ? 400 : 403;
         return fn(RING_ERROR, status, RT.map(k("kind"), Keyword.intern("galvotor.rbac", status == 403 ? "permission-denied" : "invalid-token-revocation"),
-                k("msg"), String.join(" ", (Iterable<String>) msgs), k("details"), RT.map(k("requested"), RT.map(k("tokens"), RT.count(tokens),
+                k("msg"), String.join("; ", (Iterable<String>) msgs), k("details"), RT.map(k("requested"), RT.map(k("tokens"), RT.count(tokens),
                 k("usernames"), usernames, k("labels"), labels, k("ids"), ids))));
     }
 

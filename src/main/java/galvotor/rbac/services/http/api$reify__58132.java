@@ -15,7 +15,7 @@ import static galvotor.rbac.services.http.api$http.*;
 /**
  * The RBAC API service: init sets up the RBAC database (galvotor.rbac.services.util/init-rbac-tk-service) with the
  * activity log of the :activity-db part as its report!; start mounts web-app at [:rbac :api-prefix] ("/rbac-api"),
- * using the :rbac-service part.
+ * using the :rbac-service and :rbac-consumer-service parts.
  */
 public final class api$reify__58132 implements ServiceDefinition, IObj {
     static final Var GET_SERVICE = RT.var("service-host.core", "get-service");
@@ -58,7 +58,7 @@ public final class api$reify__58132 implements ServiceDefinition, IObj {
             public Object invoke(Object flag) { return !Boolean.FALSE.equals(RT.get(rbac, k(((Keyword) flag).getName() + "-enabled"))); }
         };
         fn(ADD_HANDLER, host, fn(WEB_APP, RT.nth(lifetimes, 0), RT.nth(lifetimes, 1), prefix, PersistentHashSet.create(RT.seq(RT.get(rbac, k("cert-allowlist")))),
-                rbacSvc, RT.get(context, k("db")), RT.get(context, k("activity-service")), rbacSvc, RT.get(rbacSvc, k("authn-fn")), config,
+                rbacSvc, RT.get(context, k("db")), RT.get(context, k("activity-service")), fn(GET_SERVICE, host, k("rbac-consumer-service")), RT.get(rbacSvc, k("authn-fn")), config,
                 RT.get(rbac, k("local-user-policy")), RT.get(rbacSvc, k("get-user")), RT.get(context, k("hash-password")),
                 RT.get(context, k("encryption-key")), featureFlag), prefix);
         return context;

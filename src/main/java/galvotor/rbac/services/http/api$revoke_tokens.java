@@ -27,7 +27,7 @@ public final class api$revoke_tokens extends AFunction {
         try {
             String text = raw == null ? "" : raw instanceof String ? (String) raw : (String) fn(SLURP, raw);
             if (!text.isBlank()) body = fn(PARSE, text, true);
-        } catch (RuntimeException e) {
+        } catch (Exception e) {
             jsonError = e.getMessage();
         }
         boolean valid = jsonError == null;

@@ -7,14 +7,13 @@ import clojure.lang.Var;
 import java.util.regex.Matcher;
 import static galvotor.rbac.services.http.api$http.*;
 
-/** The API's ring handler below apiPath: /v1 and /v2 routes, those past the open ones needing a valid token in the X-Authentication header; JSON errors and bodies. */
+/** The API's ring handler below apiPath: /v1 and /v2 routes, those past the open ones needing a token in the X-Authentication header that rbacConsumerSvc's :token->subject knows; JSON errors and bodies. */
 public final class api$web_app extends AFunction {
     static final Var OPEN = RT.var("galvotor.rbac.services.http.api", "unauthenticated-routes");
     static final Var PW = RT.var("galvotor.rbac.services.http.api", "pw-api-routes");
     static final Var API = RT.var("galvotor.rbac.services.http.api", "api-routes");
     static final Var OPEN_V2 = RT.var("galvotor.rbac.services.http.api", "v2-unauthenticated-routes");
     static final Var API_V2 = RT.var("galvotor.rbac.services.http.api", "v2-authenticated-routes");
-    static final Var TOKEN_SUBJECT = RT.var("galvotor.rbac.storage.permissioned", "token->subject");
     static final Var CONTENT_TYPE = RT.var("galvotor.rbac.http.middleware", "wrap-json-content-type-validation");
     static final Var ERRORS = RT.var("galvotor.rbac.http.middleware", "wrap-errors");
     static final Var MAP_ENCODER = RT.var("galvotor.rbac.http.middleware", "wrap-json-map-encoder");
@@ -33,7 +32,7 @@ public final class api$web_app extends AFunction {
                 Object req = RT.assoc(RT.assoc(request, k("path-info"), m.group(2)), k("context"), RT.get(request, k("context"), "") + "/" + m.group(1));
                 Object answer = routes[0].invoke(req), token = RT.get(RT.get(req, HEADERS), "x-authentication");
                 if (answer != null) return answer;
-                Object subject = token == null ? null : fn(TOKEN_SUBJECT, db, token, true);
+                Object subject = token == null ? null : ((IFn) RT.get(rbacConsumerSvc, k("token->subject"))).invoke(token);
                 if (subject == null) return error(401L, token == null ? "Authentication is required: send a token in the X-Authentication header"
                         : "The token is unknown, expired or revoked");
                 req = RT.assoc(req, SUBJECT, subject);

@@ -12,7 +12,7 @@ public final class add_users$loading__6789__auto____56419 extends AFunction {
 
     public static Object invokeStatic() {
         ((IFn) const__0.getRawRoot()).invoke(Symbol.intern("clojure.core"));
-        ((IFn) const__1.getRawRoot()).invoke(Symbol.intern("schema.core"), Symbol.intern("galvotor.rbac.schema"), Symbol.intern("galvotor.rbac.utils"), Symbol.intern("galvotor.rbac.http.middleware"), Symbol.intern("galvotor.rbac.storage.permissioned"), Symbol.intern("galvotor.rbac.storage.workspaces"));
+        ((IFn) const__1.getRawRoot()).invoke(Symbol.intern("galvotor.rbac.http.middleware"), Symbol.intern("galvotor.rbac.storage.permissioned"));
         return null;
     }
 

@@ -12,7 +12,7 @@ public final class routes$loading__6789__auto____56508 extends AFunction {
 
     public static Object invokeStatic() {
         ((IFn) const__0.getRawRoot()).invoke(Symbol.intern("clojure.core"));
-        ((IFn) const__1.getRawRoot()).invoke(Symbol.intern("schema.core"), Symbol.intern("galvotor.rbac.schema"), Symbol.intern("galvotor.rbac.utils"), Symbol.intern("galvotor.rbac.http.middleware"), Symbol.intern("galvotor.rbac.storage.permissioned"), Symbol.intern("galvotor.rbac.storage.workspaces"), Symbol.intern("galvotor.rbac.services.http.api.command.workspaces.roles.add-users"), Symbol.intern("galvotor.rbac.services.http.api.command.workspaces.roles.remove-users"), Symbol.intern("galvotor.rbac.services.http.api.command.workspaces.roles.add-groups"), Symbol.intern("galvotor.rbac.services.http.api.command.workspaces.roles.remove-groups"), Symbol.intern("galvotor.rbac.services.http.api.command.workspaces.roles.add-permissions"), Symbol.intern("galvotor.rbac.services.http.api.command.workspaces.roles.remove-permissions"));
+        ((IFn) const__1.getRawRoot()).invoke(Symbol.intern("schema.core"), Symbol.intern("galvotor.rbac.schema"), Symbol.intern("galvotor.rbac.utils"), Symbol.intern("galvotor.rbac.services.http.api.command.workspaces.roles.add-users"), Symbol.intern("galvotor.rbac.services.http.api.command.workspaces.roles.remove-users"), Symbol.intern("galvotor.rbac.services.http.api.command.workspaces.roles.add-groups"), Symbol.intern("galvotor.rbac.services.http.api.command.workspaces.roles.remove-groups"), Symbol.intern("galvotor.rbac.services.http.api.command.workspaces.roles.add-permissions"), Symbol.intern("galvotor.rbac.services.http.api.command.workspaces.roles.remove-permissions"));
         return null;
     }
 
