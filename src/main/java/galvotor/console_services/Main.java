@@ -54,6 +54,8 @@ public final class Main {
         if (ncStandin != null) ((IFn) load("classifier-standin.core", "start")).invoke(ncStandin);
         Object orchStandin = RT.get(config, Keyword.intern("orchestrator-standin"));
         if (orchStandin != null) ((IFn) load("orchestrator-standin.core", "start")).invoke(orchStandin);
+        Object idpStandin = RT.get(config, Keyword.intern("saml-idp-standin"));
+        if (idpStandin != null) ((IFn) load("saml-idp-standin.core", "start")).invoke(idpStandin);
         parts = parts.assoc(Keyword.intern("pdb-client"), ((IFn) load("galvotor.pe-console-middleware.cm.pdb", "client"))
                 .invoke(config, httpClient, Keyword.intern("stream")));
         Object database = RT.get(config, Keyword.intern("database"));
@@ -65,7 +67,8 @@ public final class Main {
                     ((IFn) load("galvotor.rbac.services.rbac", "consumer-service")).invoke(rbacDb));
         }
         IPersistentVector services = PersistentVector.EMPTY;
-        if (database != null) services = services.cons(load("galvotor.rbac.services.http.api", "rbac-http-api-service"));
+        if (database != null) services = services.cons(load("galvotor.rbac.services.http.api", "rbac-http-api-service"))
+                .cons(load("galvotor.rbac.services.http.saml", "rbac-http-saml-service"));
         Object host = ((IFn) boot.getRawRoot()).invoke(config, parts, services);
         Object console = RT.get(config, Keyword.intern("console"));
         if (parts.valAt(Keyword.intern("rbac-consumer-service")) != null) addRingHandler.invoke(host, ((IFn) load("galvotor.pe-console-ui.routes",

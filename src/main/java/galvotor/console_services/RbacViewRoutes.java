@@ -41,7 +41,7 @@ public final class RbacViewRoutes extends AFunction {
         Object req = RT.assoc(request, Keyword.intern("params"), params);
         String[] path = String.valueOf(RT.get(request, Keyword.intern("path-info"), "")).replaceAll("^/+|/+$", "").split("/");
         String method = ((Keyword) RT.get(request, Keyword.intern("request-method"))).getName().toUpperCase();
-        String id = path.length > 1 ? path[1] : null, sub = path.length > 3 ? path[3] : null;
+        String id = path.length > 1 ? path[1] : null, sub = path.length == 4 && path[2].equals("tokens") ? path[3] : null;
         if (id != null && !(path[0].equals("users") && id.equals("current"))) path[1] = "ID";
         if (sub != null) path[3] = "*";
         try {

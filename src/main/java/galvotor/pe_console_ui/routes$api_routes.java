@@ -8,6 +8,7 @@ import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import clojure.lang.Var;
 import galvotor.console_services.JobRoutes;
+import galvotor.console_services.RbacViewRoutes;
 import java.util.regex.Pattern;
 
 public final class routes$api_routes extends AFunction {
@@ -25,7 +26,7 @@ public final class routes$api_routes extends AFunction {
 
     /**
      * The middleware under [:console :api-path] ("/api"), for authenticated requests (any method): /inventory, /licensing,
-     * /classifier, /classifier-export, /jobs, /patching, /cm, /cm/export, and GET /custom-queries (the JSON file at
+     * /classifier, /classifier-export, /jobs, /patching, /rbac, /cm, /cm/export, and GET /custom-queries (the JSON file at
      * [:console :custom-queries]). tk-context gives :http-async-client (and :query-store); the report pages
      * /cm/reports/ID..., which never change, go through the cache.
      */
@@ -39,6 +40,7 @@ public final class routes$api_routes extends AFunction {
                 "/classifier-export", ((IFn) const__3.getRawRoot()).invoke(config, client),
                 "/jobs", new JobRoutes(client, get(config, "orchestrator-server") + "/orchestrator/v1", get(config, "pdb-server")),
                 "/patching", ((IFn) const__4.getRawRoot()).invoke(config, client),
+                "/rbac", new RbacViewRoutes(get(config, "rbac-server"), client, consumerService),
                 "/cm/export", ((IFn) const__6.getRawRoot()).invoke(config, client),
                 "/cm(?=/reports/[^/]+)", ((IFn) ((IFn) const__7.getRawRoot()).invoke(cache)).invoke(cm),
                 "/cm", cm};

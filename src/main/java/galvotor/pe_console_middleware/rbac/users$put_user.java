@@ -16,9 +16,10 @@ public final class users$put_user extends AFunction {
     public static Object invokeStatic(Object userid, Object rbacServer, Object originalRequest, Object httpAsyncClient) {
         Object user = body(originalRequest);
         if (!(user instanceof java.util.Map)) return refuse(400L, ((IFn) const__2.getRawRoot()).invoke(RT.map(k("id"), userid)));
+        user = RT.assoc(user, k("id"), or(get(user, "id"), userid));
         try {
             Object changed = caller(rbacServer, originalRequest, httpAsyncClient).invoke(PUT, "/v1/users/" + userid, Boolean.TRUE, null,
-                    ((IFn) const__0.getRawRoot()).invoke(RT.assoc(user, k("id"), or(get(user, "id"), userid))));
+                    ((IFn) const__0.getRawRoot()).invoke(user));
             return json(((IFn) const__1.getRawRoot()).invoke(changed), 200L);
         } catch (ExceptionInfo e) {
             return failure(e, ((IFn) const__2.getRawRoot()).invoke(user, e.getData()));

@@ -14,7 +14,8 @@ public final class saml$loading__6789__auto____58404 extends AFunction {
         ((IFn) const__0.getRawRoot()).invoke(Symbol.intern("clojure.core"));
         ((IFn) const__1.getRawRoot()).invoke(Symbol.intern("clojure.java.jdbc"), Symbol.intern("cheshire.core"), Symbol.intern("service-host.core"),
                 Symbol.intern("galvotor.rbac.utils"), Symbol.intern("galvotor.rbac.schema"), Symbol.intern("galvotor.rbac.http.middleware"),
-                Symbol.intern("galvotor.rbac.storage.permissioned"), Symbol.intern("galvotor.rbac.services.util"), Symbol.intern("galvotor.activity.postgres"));
+                Symbol.intern("galvotor.rbac.storage.permissioned"), Symbol.intern("galvotor.rbac.services.util"), Symbol.intern("galvotor.activity.postgres"),
+                Symbol.intern("galvotor.rbac.services.http.api"));
         return null;
     }
 

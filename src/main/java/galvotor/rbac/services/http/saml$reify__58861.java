@@ -8,7 +8,6 @@ import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
-import clojure.lang.Util;
 import clojure.lang.Var;
 import service_host.ServiceDefinition;
 
@@ -19,9 +18,10 @@ import java.sql.Timestamp;
 
 /**
  * The SAML service: its init sets up the RBAC database (without the special tasks the API service
- * runs), its start sets the message-id purge going and mounts at /saml the service provider's
- * metadata (GET /saml/metadata) and the assertion consumer (POST /saml/acs, form field
- * SAMLResponse), which signs the remote user in and answers {"token": ..}.
+ * runs), its start sets the message-id purge going and mounts at [:rbac :saml-prefix] ("/saml") the
+ * service provider's metadata (GET /metadata, as the API's retrieve-saml-metadata gives it) and the
+ * assertion consumer (POST /acs, form field SAMLResponse), which signs the remote user in and
+ * answers {"token": ..}.
  */
 public final class saml$reify__58861 implements ServiceDefinition, IObj {
     public static final Var const__0 = RT.var("galvotor.rbac.services.util", "init-rbac-tk-service");
@@ -33,7 +33,7 @@ public final class saml$reify__58861 implements ServiceDefinition, IObj {
     public static final Var const__6 = RT.var("galvotor.rbac.services.http.saml", "create-message-id-purge-fn");
     public static final Var const__7 = RT.var("galvotor.rbac.services.http.saml", "default-message-id-period");
     public static final Var const__8 = RT.var("galvotor.rbac.services.http.saml", "get-entity-id");
-    public static final Var const__9 = RT.var("galvotor.rbac.services.http.saml", "get-saml-url");
+    public static final Var const__9 = RT.var("galvotor.rbac.services.http.api", "retrieve-saml-metadata");
     public static final Var const__10 = RT.var("service-host.core", "add-ring-handler");
     public static final Var const__11 = RT.var("galvotor.rbac.http.middleware", "wrap-errors");
     public static final Var const__12 = RT.var("galvotor.rbac.http.middleware", "build-response");
@@ -46,7 +46,6 @@ public final class saml$reify__58861 implements ServiceDefinition, IObj {
     public static final Var const__19 = RT.var("galvotor.rbac.services.http.saml", "get-smaller-lifetime");
     public static final Var const__20 = RT.var("galvotor.rbac.schema", "lifetime->millis");
     public static final Var const__21 = RT.var("cheshire.core", "generate-string");
-    static final String PREFIX = "/saml";
     final IPersistentMap __meta;
 
     public saml$reify__58861(IPersistentMap meta) {
@@ -81,35 +80,25 @@ public final class saml$reify__58861 implements ServiceDefinition, IObj {
     }
 
     public Object start(Object host, Object context) {
-        Object db = RT.get(context, k("db")), rbac = fn(const__1, host, RT.vector(k("rbac")));
-        Object web = fn(const__1, host, RT.vector(k("webserver")));
+        Object db = RT.get(context, k("db")), config = fn(const__1, host, PersistentVector.EMPTY), rbac = RT.get(config, k("rbac"));
+        Object web = RT.get(config, k("webserver")), prefix = RT.get(rbac, k("saml-prefix"), "/saml");
         Object samlHost = RT.get(web, k("host"), "localhost"), samlPort = RT.get(web, k("port"), 8080L);
         fn(const__6, db, Keyword.intern(String.valueOf(RT.get(rbac, k("replication-mode"), "none")).replace(":", "")),
                 RT.get(rbac, k("message-id-purge-period"), const__7.getRawRoot()), fn(const__3, const__2.getRawRoot(), host));
-        String entityId = (String) fn(const__8, samlHost, samlPort, PREFIX);
-        String metadata = metadata(entityId, fn(const__9, samlHost, samlPort) + PREFIX + "/acs");
+        String entityId = (String) fn(const__8, samlHost, samlPort, prefix);
         Object report = RT.get(context, k("activity-service"));
         IFn routes = new AFunction() {
             public Object invoke(Object req) {
                 Object path = RT.get(req, k("path-info")), method = RT.get(req, k("request-method"));
-                if ("/metadata".equals(path) && k("get").equals(method)) {
-                    return RT.map(k("status"), 200L, k("headers"), RT.map("Content-Type", "application/samlmetadata+xml"), k("body"), metadata);
-                }
+                if ("/metadata".equals(path) && k("get").equals(method)) return fn(const__9, config);
                 return "/acs".equals(path) && k("post").equals(method) ? signIn(db, report, rbac, entityId, formField(RT.get(req, k("body")), "SAMLResponse")) : null;
             }
         };
-        fn(const__10, host, fn(const__11, routes), PREFIX);
+        fn(const__10, host, fn(const__11, routes), prefix);
         return context;
     }
 
     public Object stop(Object host, Object context) { return context; }
-
-    static String metadata(String entityId, String acs) {
-        return "<md:EntityDescriptor xmlns:md=\"urn:oasis:names:tc:SAML:2.0:metadata\" entityID=\"" + entityId + "\">"
-                + "<md:SPSSODescriptor protocolSupportEnumeration=\"urn:oasis:names:tc:SAML:2.0:protocol\" WantAssertionsSigned=\"true\">"
-                + "<md:AssertionConsumerService Binding=\"urn:oasis:names:tc:SAML:2.0:bindings:HTTP-POST\" Location=\"" + acs + "\" index=\"0\"/>"
-                + "</md:SPSSODescriptor></md:EntityDescriptor>";
-    }
 
     /** The named field of a form-encoded body (InputStream or String), or null. */
     static String formField(Object body, String name) {
@@ -121,7 +110,7 @@ public final class saml$reify__58861 implements ServiceDefinition, IObj {
             }
             return null;
         } catch (Exception e) {
-            throw Util.sneakyThrow(e);
+            throw error("invalid-request", "The form body cannot be read: " + e.getMessage());
         }
     }
 

@@ -1,6 +1,7 @@
 package galvotor.rbac.services.http;
 
 import clojure.lang.IPersistentMap;
+import clojure.lang.ISeq;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentHashMap;
 import clojure.lang.PersistentVector;
@@ -29,8 +30,8 @@ import org.w3c.dom.NodeList;
 /**
  * Reads an identity provider's SAML response (base64 XML, HTTP-POST binding) into what
  * process-saml-result takes, {:message-id :name-id :attrs {name [values]} :config :errors [..]}.
- * The errors name what fails: a signature over the response or its one assertion by the configured
- * idp_certificate, the Success status, the issuer (idp_entity_id), the time window and the audience.
+ * The errors name what fails: a signature over the response or its one assertion by one of the
+ * idp_certificate certificates, the Success status, the issuer (idp_entity_id), the time window and the audience.
  */
 final class saml$response {
     static final String P = "urn:oasis:names:tc:SAML:2.0:protocol", A = "urn:oasis:names:tc:SAML:2.0:assertion";
@@ -51,9 +52,14 @@ final class saml$response {
         return e == null ? null : e.getTextContent().trim();
     }
 
-    static X509Certificate certificate(Object pem) throws Exception {
-        String b64 = String.valueOf(pem).replaceAll("-----[A-Z ]+-----|\\s", "");
-        return (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream(Base64.getDecoder().decode(b64)));
+    /** The certificates of idp_certificate, a PEM (headers optional) or a list of them. */
+    static List<X509Certificate> certificates(Object pems) throws Exception {
+        List<X509Certificate> certs = new ArrayList<>();
+        for (ISeq s = RT.seq(pems instanceof String ? RT.vector(pems) : pems); s != null; s = s.next()) {
+            byte[] der = Base64.getDecoder().decode(String.valueOf(s.first()).replaceAll("-----[A-Z ]+-----|\\s", ""));
+            certs.add((X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream(der)));
+        }
+        return certs;
     }
 
     /** True when el carries an enveloped signature of itself (only its own ID referenced) that cert's key verifies. */
@@ -89,8 +95,9 @@ final class saml$response {
             messageId = root.getAttribute("ID");
             root.setIdAttributeNS(null, "ID", true);
             assertion.setIdAttributeNS(null, "ID", true);
-            X509Certificate cert = certificate(RT.get(config, Keyword.intern("idp_certificate")));
-            if (!signed(root, cert) && !signed(assertion, cert)) errors.add("The response is not signed by the identity provider");
+            boolean signed = false;
+            for (X509Certificate cert : certificates(RT.get(config, Keyword.intern("idp_certificate")))) signed = signed || signed(root, cert) || signed(assertion, cert);
+            if (!signed) errors.add("The response is not signed by the identity provider");
             Element code = child(child(root, P, "Status"), P, "StatusCode");
             if (code == null || !"urn:oasis:names:tc:SAML:2.0:status:Success".equals(code.getAttribute("Value"))) errors.add("The identity provider did not sign the user in");
             if (!String.valueOf(RT.get(config, Keyword.intern("idp_entity_id"))).equals(text(child(assertion, A, "Issuer")))) errors.add("The response comes from another issuer");
