@@ -86,7 +86,7 @@ final class api$http {
      */
     static Object resource(Var base, Object req, String allowed, Body body) {
         Object ctx = RT.map(REQUEST, req);
-        String method = ((Keyword) RT.get(req, k("request-method"))).getName();
+        String method = method(req);
         if (!(" " + allowed + " ").contains(" " + method + " ")) return handler(base, "handle-method-not-allowed", ctx);
         try {
             Object answer = body.run(ctx, method);
@@ -111,7 +111,7 @@ final class api$http {
         Object raw = RT.get(RT.get(ctx, REQUEST), BODY), parsed;
         try {
             parsed = raw instanceof InputStream ? fn(PARSE, raw, true) : raw instanceof String ? fn(PARSE_STRING, raw, true) : raw;
-        } catch (RuntimeException e) {
+        } catch (Exception e) {
             throw halt("handle-malformed", ctx, "The request body is not valid JSON: " + e.getMessage());
         }
         Object errors = schema == null ? null : fn(CHECK, schema, parsed);

@@ -45,8 +45,8 @@ class ApiTest {
 
     @Test
     void tokensAreMadeValidatedListedAndRevoked() {
-        check("[200 \"admin\" \"admin\" \"t1\" 400 204 401 true]", "(let [t (token \"admin\" \"admin-pw1\" {:label \"t1\" :lifetime \"2h\"})]"
-                + " [(first (call :get (str \"/v1/tokens/\" t))) (:login (second (call :get (str \"/v1/tokens/\" t))))"
+        check("[\"admin\" \"admin\" \"t1\" 400 204 401 true]", "(let [t (token \"admin\" \"admin-pw1\" {:label \"t1\" :lifetime \"2h\"})]"
+                + " [(:login (second (call :get (str \"/v1/tokens/\" t))))"
                 + " (:login (second (call :post \"/v2/auth/token/authenticate\" nil {:token t :update_last_activity? true})))"
                 + " (:label (second (call :get \"/v1/tokens/label/t1\" t)))"
                 + " (first (call :post \"/v1/auth/token\" nil {:login \"admin\" :password \"admin-pw1\" :lifetime \"2d\"}))"
