@@ -7,14 +7,15 @@ import clojure.lang.Tuple;
 /** A condition for a "type" or "type:id" object item. */
 public final class postgres$create_object_entry extends AFunction {
     static final Keyword AND = Keyword.intern("and"), EQ = Keyword.intern("=");
-    static final Keyword TYPE = Keyword.intern("od.object_type"), ID = Keyword.intern("od.object_id");
 
-    public static Object invokeStatic(Object object) {
-        String s = (String) object;
+    /** The condition on the columns prefix_type and prefix_id. */
+    static Object entry(String s, String prefix) {
         int i = s.indexOf(':');
-        return Tuple.create(AND, Tuple.create(EQ, TYPE, i < 0 ? s : s.substring(0, i)),
-                i < 0 ? null : Tuple.create(EQ, ID, s.substring(i + 1)));
+        return Tuple.create(AND, Tuple.create(EQ, Keyword.intern(prefix + "_type"), i < 0 ? s : s.substring(0, i)),
+                i < 0 ? null : Tuple.create(EQ, Keyword.intern(prefix + "_id"), s.substring(i + 1)));
     }
+
+    public static Object invokeStatic(Object object) { return entry((String) object, "od.object"); }
 
     public Object invoke(Object object) { return invokeStatic(object); }
 }

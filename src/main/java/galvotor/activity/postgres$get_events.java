@@ -4,6 +4,7 @@ import clojure.lang.AFunction;
 import clojure.lang.IFn;
 import clojure.lang.ISeq;
 import clojure.lang.Keyword;
+import clojure.lang.PersistentArrayMap;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import clojure.lang.Var;
@@ -19,26 +20,36 @@ public final class postgres$get_events extends AFunction {
     public static final Var const__7 = RT.var("honey.sql", "format");
     public static final Var const__8 = RT.var("galvotor.activity.postgres", "get-commit-with-events");
 
-    public static Object invokeStatic(Object db, Object params) {
-        if (!RT.booleanCast(((IFn) const__0.getRawRoot()).invoke(params))) {
-            throw new AssertionError("Assert failed: (params-ok? params)");
+    /**
+     * The rows of selection where the where var's condition holds for params (checked by ok), ordered by orderBy
+     * with params' :order (desc), from :offset (0), at most :limit (the limit var's value); options go to the query.
+     */
+    static Object query(Object db, Object params, Var ok, Var selection, Var where, Var orderBy, Var defaultLimit, Object options) {
+        if (!RT.booleanCast(((IFn) ok.getRawRoot()).invoke(params))) {
+            throw new AssertionError("Assert failed: (" + ok.sym + " params)");
         }
         IFn parse = (IFn) const__4.getRawRoot();
         Object order = RT.get(params, Keyword.intern("order"));
         Object limit = parse.invoke(RT.get(params, Keyword.intern("limit")));
         Object offset = parse.invoke(RT.get(params, Keyword.intern("offset")));
-        Object query = RT.assoc(RT.assoc(RT.assoc(RT.assoc(const__1.getRawRoot(),
-                Keyword.intern("where"), ((IFn) const__2.getRawRoot()).invoke(params)),
-                Keyword.intern("order-by"), ((IFn) const__3.getRawRoot()).invoke(order == null ? "desc" : order)),
-                Keyword.intern("limit"), limit == null ? const__5.getRawRoot() : limit),
+        Object query = RT.assoc(RT.assoc(RT.assoc(RT.assoc(selection.getRawRoot(),
+                Keyword.intern("where"), ((IFn) where.getRawRoot()).invoke(params)),
+                Keyword.intern("order-by"), ((IFn) orderBy.getRawRoot()).invoke(order == null ? "desc" : order)),
+                Keyword.intern("limit"), limit == null ? defaultLimit.getRawRoot() : limit),
                 Keyword.intern("offset"), offset == null ? 0L : offset);
+        return ((IFn) const__6.getRawRoot()).invoke(db, ((IFn) const__7.getRawRoot()).invoke(query), options);
+    }
+
+    /** The event commits of the query, each with its events by withEvents. */
+    static Object events(Object db, Object params, Var ok, Var selection, Var where, Var withEvents) {
         PersistentVector out = PersistentVector.EMPTY;
-        for (ISeq s = RT.seq(((IFn) const__6.getRawRoot()).invoke(db, ((IFn) const__7.getRawRoot()).invoke(query)));
-             s != null; s = s.next()) {
-            out = out.cons(((IFn) const__8.getRawRoot()).invoke(db, RT.get(s.first(), Keyword.intern("id")), s.first()));
+        for (ISeq s = RT.seq(query(db, params, ok, selection, where, const__3, const__5, PersistentArrayMap.EMPTY)); s != null; s = s.next()) {
+            out = out.cons(((IFn) withEvents.getRawRoot()).invoke(db, RT.get(s.first(), Keyword.intern("id")), s.first()));
         }
         return out;
     }
+
+    public static Object invokeStatic(Object db, Object params) { return events(db, params, const__0, const__1, const__2, const__8); }
 
     public Object invoke(Object db, Object params) { return invokeStatic(db, params); }
 }

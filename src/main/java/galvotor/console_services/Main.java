@@ -59,8 +59,8 @@ public final class Main {
         parts = parts.assoc(Keyword.intern("pdb-client"), ((IFn) load("galvotor.pe-console-middleware.cm.pdb", "client"))
                 .invoke(config, httpClient, Keyword.intern("stream")));
         Object database = RT.get(config, Keyword.intern("database"));
-        if (database != null) parts = parts.assoc(Keyword.intern("activity-db"), activityDb(database));
         if (database != null) {
+            parts = parts.assoc(Keyword.intern("activity-db"), activityDb(database));
             Object rbacDb = ((IFn) load("galvotor.rbac.services.rbac", "open-db")).invoke(config);
             parts = parts.assoc(Keyword.intern("rbac-db"), rbacDb).assoc(Keyword.intern("rbac-service"),
                     ((IFn) load("galvotor.rbac.services.rbac", "rbac-service")).invoke(config, rbacDb)).assoc(Keyword.intern("rbac-consumer-service"),

@@ -1,34 +1,21 @@
 package galvotor.pe_console_ui;
 
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static galvotor.TestSupport.*;
 
-import clojure.java.api.Clojure;
-import clojure.lang.Util;
-import java.sql.DriverManager;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /** The console's top handler with the real RBAC consumer service, on a fresh PostgreSQL schema. */
 class RoutesTest {
-    static Object ev(String code) {
-        return Clojure.var("clojure.core", "load-string").invoke("(in-ns 'galvotor.console-ui-test) " + code);
-    }
-
-    static void check(String expected, String code) {
-        Object want = Clojure.read(expected), got = ev(code);
-        assertTrue(Util.equiv(want, got), () -> "expected " + want + " but was " + got);
-    }
+    static final String NS = "galvotor.console-ui-test";
 
     @BeforeAll
     static void start() throws Exception {
-        try (var c = DriverManager.getConnection("jdbc:postgresql://localhost:5432/console_services", "console", "console")) {
-            c.createStatement().execute("DROP SCHEMA IF EXISTS console_ui_test CASCADE; CREATE SCHEMA console_ui_test");
-        }
-        ev("(clojure.core/refer-clojure) (require '[galvotor.pe-console-ui.routes :as r] '[galvotor.rbac.storage.permissioned :as p]"
+        String db = freshSchema("console_ui_test");
+        ev(NS, "(clojure.core/refer-clojure) (require '[galvotor.pe-console-ui.routes :as r] '[galvotor.rbac.storage.permissioned :as p]"
                 + " '[galvotor.rbac.services.rbac :as rbac] '[clojure.string :as str])"
                 + "(def cq (str (System/getProperty \"java.io.tmpdir\") \"/console-ui-test.json\"))"
-                + "(def config {:database {:subprotocol \"postgresql\" :subname \"//localhost:5432/console_services?currentSchema=console_ui_test\""
-                + " :user \"console\" :password \"console\"} :rbac {:admin-password \"admin-pw\"} :console {:custom-queries cq}})"
+                + "(def config {:database " + db + " :rbac {:admin-password \"admin-pw\"} :console {:custom-queries cq}})"
                 + "(def db (rbac/open-db config)) (def svc (rbac/rbac-service config db)) (def admin ((:authn-fn svc) \"admin\" \"admin-pw\"))"
                 + "(p/create-user! db admin nil {:login \"vic\" :display_name \"<Vic>\" :password ((:hash-password svc) \"pw\")})"
                 + "(def later (java.sql.Timestamp. (+ (System/currentTimeMillis) 3600000)))"
@@ -41,14 +28,14 @@ class RoutesTest {
 
     @Test
     void indexPageNeedsATokenAndEmbedsTheSubjectsConfig() {
-        check("[401 200 true true 200 true true true]", "(let [a (req :get \"/\" \"x-authentication\" at) v (req :get \"/index.html\" \"cookie\" (str \"a=1; x-authentication=\" vt))]"
+        check(NS, "[401 200 true true 200 true true true]", "(let [a (req :get \"/\" \"x-authentication\" at) v (req :get \"/index.html\" \"cookie\" (str \"a=1; x-authentication=\" vt))]"
                 + " [(:status (req :get \"/\")) (:status a) (str/includes? (body a) \"\\\"roles:create:*\\\":true\") (str/includes? (body a) \"\\\"docsVersion\\\":\\\"2021.7\\\"\")"
                 + " (:status v) (str/includes? (body v) \"\\\"roles:create:*\\\":false\") (str/includes? (body v) \"\\\\u003cVic>\") (not (str/includes? (body v) \"<Vic>\"))])");
     }
 
     @Test
     void apiTakesTheCookieForGetOnlyAndAnswersUnknownPathsInJson() {
-        check("[401 401 404 \"The token is unknown, expired or revoked.\" 200]", "(clojure.java.io/delete-file cq true) [(:status (req :post \"/api/x\" \"cookie\" (str \"x-authentication=\" at)))"
+        check(NS, "[401 401 404 \"The token is unknown, expired or revoked.\" 200]", "(clojure.java.io/delete-file cq true) [(:status (req :post \"/api/x\" \"cookie\" (str \"x-authentication=\" at)))"
                 + " (:status (req :get \"/api/x\")) (:status (req :post \"/api/x\" \"x-authentication\" at))"
                 + " (:msg (cheshire.core/parse-string (body (req :get \"/api/x\" \"x-authentication\" \"nope\")) true))"
                 + " (:status (req :get \"/api/custom-queries\" \"cookie\" (str \"x-authentication=\" vt)))]");
@@ -56,7 +43,7 @@ class RoutesTest {
 
     @Test
     void assetsFaviconCrossdomainAndTheNotFoundPage() {
-        check("[200 \"text/css; charset=utf-8\" 404 404 404 200 401 200 404 true]", "(let [t #(req :get % \"x-authentication\" at) nf (t \"/nothing\")]"
+        check(NS, "[200 \"text/css; charset=utf-8\" 404 404 404 200 401 200 404 true]", "(let [t #(req :get % \"x-authentication\" at) nf (t \"/nothing\")]"
                 + " [(:status (t \"/assets/console.css\")) (get-in (t \"/assets/console.css\") [:headers \"Content-Type\"]) (:status (t \"/assets/gone.css\"))"
                 + " (:status (t \"/assets/../index.html\")) (:status (t \"/assets/console\")) (:status (req :get \"/favicon.ico\"))"
                 + " (:status (req :get \"/crossdomain.xml\")) (:status (t \"/crossdomain.xml\")) (:status nf) (str/includes? (body nf) \"/nothing\")])");
@@ -64,7 +51,7 @@ class RoutesTest {
 
     @Test
     void customQueriesGetStableIdsAndABadFileIsReported() {
-        check("[[] 2 true \"Linux\" 500 \"invalid-custom-queries\"]", "(let [f cq q #(cheshire.core/parse-string (body (req :get \"/api/custom-queries\" \"x-authentication\" at)) true)]"
+        check(NS, "[[] 2 true \"Linux\" 500 \"invalid-custom-queries\"]", "(let [f cq q #(cheshire.core/parse-string (body (req :get \"/api/custom-queries\" \"x-authentication\" at)) true)]"
                 + " (clojure.java.io/delete-file f true)"
                 + " (let [none (q) _ (spit f \"[{\\\"description\\\": \\\"Linux\\\", \\\"query\\\": \\\"[]\\\"}, {\\\"description\\\": \\\"All\\\", \\\"query\\\": \\\"[]\\\"}]\") qs (q)"
                 + " _ (spit f \"[{\\\"description\\\": \\\"Linux\\\"}]\") bad (req :get \"/api/custom-queries\" \"x-authentication\" at)]"
@@ -73,6 +60,6 @@ class RoutesTest {
 
     @Test
     void versionTruncKeepsMajorAndMinor() {
-        check("[\"2021.7\" \"dev\" nil]", "[(r/version-trunc \"2021.7.3-rc1\") (r/version-trunc \"dev\") (r/version-trunc nil)]");
+        check(NS, "[\"2021.7\" \"dev\" nil]", "[(r/version-trunc \"2021.7.3-rc1\") (r/version-trunc \"dev\") (r/version-trunc nil)]");
     }
 }

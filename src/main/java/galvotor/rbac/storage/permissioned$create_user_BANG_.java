@@ -1,29 +1,13 @@
 package galvotor.rbac.storage;
 
 import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.Keyword;
-import clojure.lang.PersistentVector;
-import clojure.lang.RT;
-import clojure.lang.Var;
 
 /** Creates the local user {:login :email :display_name :role_ids :password}, :password already hashed (hash-password); returns the user. */
 public final class permissioned$create_user_BANG_ extends AFunction {
-    public static final Var const__0 = RT.var("galvotor.rbac.storage.permissioned", "permissions-check!");
-    public static final Var const__1 = RT.var("clojure.java.jdbc", "query");
-    public static final Var const__2 = RT.var("cheshire.core", "generate-string");
-    public static final Var const__3 = RT.var("galvotor.rbac.storage.permissioned", "get-subject");
-    public static final Var const__4 = RT.var("galvotor.rbac.storage.permissioned", "report-event!");
-
     public static Object invokeStatic(Object db, Object subject, Object report, Object user) {
-        ((IFn) const__0.getRawRoot()).invoke(db, subject, RT.map(Keyword.intern("object_type"), "users", Keyword.intern("action"), "create", Keyword.intern("instance"), "*"));
-        Object roles = RT.get(user, Keyword.intern("role_ids"));
-        Object id = RT.get(RT.first(((IFn) const__1.getRawRoot()).invoke(db, RT.vector("WITH s AS (INSERT INTO subjects (login, email, display_name, password)"
+        return permissioned$edits.create(db, subject, report, "users", "create", "Created user ", user, "WITH s AS (INSERT INTO subjects (login, email, display_name, password)"
                 + " VALUES (?, coalesce(?, ''), coalesce(?, ''), ?) RETURNING id), r AS (INSERT INTO subject_roles (sid, rid)"
-                + " SELECT DISTINCT s.id, value::int FROM s, json_array_elements_text(?::json)) SELECT id FROM s", RT.get(user, Keyword.intern("login")),
-                RT.get(user, Keyword.intern("email")), RT.get(user, Keyword.intern("display_name")), RT.get(user, Keyword.intern("password")), ((IFn) const__2.getRawRoot()).invoke(roles == null ? PersistentVector.EMPTY : roles)))), Keyword.intern("id"));
-        ((IFn) const__4.getRawRoot()).invoke(report, subject, RT.map(Keyword.intern("type"), "users", Keyword.intern("id"), id, Keyword.intern("name"), RT.get(user, Keyword.intern("login"))), "create", "Created user " + RT.get(user, Keyword.intern("login")));
-        return ((IFn) const__3.getRawRoot()).invoke(db, id);
+                + " SELECT DISTINCT s.id, value::int FROM s, json_array_elements_text(?::json)) SELECT id FROM s", "login", "email", "display_name", "password");
     }
 
     public Object invoke(Object db, Object subject, Object report, Object user) { return invokeStatic(db, subject, report, user); }

@@ -1,19 +1,12 @@
 package galvotor.rbac.storage;
 
 import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.RT;
-import clojure.lang.Var;
 
 /** Gives the role to the subjects; returns the number newly added. */
 public final class workspaces$insert_members_BANG_ extends AFunction {
-    public static final Var const__0 = RT.var("clojure.java.jdbc", "execute!");
-    public static final Var const__1 = RT.var("cheshire.core", "generate-string");
-
     public static Object invokeStatic(Object db, Object roleId, Object subjectIds) {
-        return RT.first(((IFn) const__0.getRawRoot()).invoke(db, RT.vector("INSERT INTO subject_roles (sid, rid) SELECT DISTINCT value::uuid,"
-                + " ?::int FROM json_array_elements_text(?::json) ON CONFLICT DO NOTHING", String.valueOf(roleId),
-                ((IFn) const__1.getRawRoot()).invoke(subjectIds))));
+        return permissioned$edits.execute(db, "INSERT INTO subject_roles (sid, rid) SELECT DISTINCT value::uuid, ?::int"
+                + " FROM json_array_elements_text(?::json) ON CONFLICT DO NOTHING", subjectIds, roleId);
     }
 
     public Object invoke(Object db, Object roleId, Object subjectIds) { return invokeStatic(db, roleId, subjectIds); }

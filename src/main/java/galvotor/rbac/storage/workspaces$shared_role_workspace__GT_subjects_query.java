@@ -1,6 +1,7 @@
 package galvotor.rbac.storage;
 
 import clojure.lang.AFunction;
+import clojure.lang.ArraySeq;
 import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
@@ -15,12 +16,23 @@ public final class workspaces$shared_role_workspace__GT_subjects_query extends A
     public static final Var const__5 = RT.var("clojure.core", "parse-uuid");
 
     public static Object invokeStatic(Object sharedRoleId, Object workspaceId) {
-        return ((IFn) const__3.getRawRoot()).invoke(((IFn) const__2.getRawRoot()).invoke(((IFn) const__1.getRawRoot()).invoke(((IFn) const__0.getRawRoot()).invoke(
+        return query(role(sharedRoleId), workspace(workspaceId));
+    }
+
+    /** Rows {:workspace_id :subject_id :is_group} of workspace_subjects where the conditions hold. */
+    static Object query(Object... where) {
+        return ((IFn) const__3.getRawRoot()).applyTo(RT.cons(((IFn) const__2.getRawRoot()).invoke(((IFn) const__1.getRawRoot()).invoke(((IFn) const__0.getRawRoot()).invoke(
                 Keyword.intern("workspace_id"), Keyword.intern("subject_id"),
                 RT.vector(Keyword.intern("subjects.is_group"), Keyword.intern("is_group"))), Keyword.intern("workspace_subjects")),
-                Keyword.intern("subjects"), RT.vector(Keyword.intern("="), Keyword.intern("subject_id"), Keyword.intern("subjects.id"))),
-                RT.vector(Keyword.intern("="), Keyword.intern("shared_role_id"), ((IFn) const__4.getRawRoot()).invoke(String.valueOf(sharedRoleId))),
-                RT.vector(Keyword.intern("="), Keyword.intern("workspace_id"), ((IFn) const__5.getRawRoot()).invoke(String.valueOf(workspaceId))));
+                Keyword.intern("subjects"), RT.vector(Keyword.intern("="), Keyword.intern("subject_id"), Keyword.intern("subjects.id"))), ArraySeq.create(where)));
+    }
+
+    static Object role(Object sharedRoleId) {
+        return RT.vector(Keyword.intern("="), Keyword.intern("shared_role_id"), ((IFn) const__4.getRawRoot()).invoke(String.valueOf(sharedRoleId)));
+    }
+
+    static Object workspace(Object workspaceId) {
+        return RT.vector(Keyword.intern("="), Keyword.intern("workspace_id"), ((IFn) const__5.getRawRoot()).invoke(String.valueOf(workspaceId)));
     }
 
     public Object invoke(Object sharedRoleId, Object workspaceId) { return invokeStatic(sharedRoleId, workspaceId); }

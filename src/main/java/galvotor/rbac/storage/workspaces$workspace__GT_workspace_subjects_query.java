@@ -1,26 +1,11 @@
 package galvotor.rbac.storage;
 
 import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
-import clojure.lang.Var;
 
 /** Rows {:workspace_id :subject_id :is_group} of the subjects holding some shared role in the workspace. */
 public final class workspaces$workspace__GT_workspace_subjects_query extends AFunction {
-    public static final Var const__0 = RT.var("honey.sql.helpers", "select");
-    public static final Var const__1 = RT.var("honey.sql.helpers", "from");
-    public static final Var const__2 = RT.var("honey.sql.helpers", "left-join");
-    public static final Var const__3 = RT.var("honey.sql.helpers", "where");
-    public static final Var const__4 = RT.var("clojure.core", "parse-long");
-    public static final Var const__5 = RT.var("clojure.core", "parse-uuid");
-
     public static Object invokeStatic(Object workspaceId) {
-        return ((IFn) const__3.getRawRoot()).invoke(((IFn) const__2.getRawRoot()).invoke(((IFn) const__1.getRawRoot()).invoke(((IFn) const__0.getRawRoot()).invoke(
-                Keyword.intern("workspace_id"), Keyword.intern("subject_id"),
-                RT.vector(Keyword.intern("subjects.is_group"), Keyword.intern("is_group"))), Keyword.intern("workspace_subjects")),
-                Keyword.intern("subjects"), RT.vector(Keyword.intern("="), Keyword.intern("subject_id"), Keyword.intern("subjects.id"))),
-                RT.vector(Keyword.intern("="), Keyword.intern("workspace_id"), ((IFn) const__5.getRawRoot()).invoke(String.valueOf(workspaceId))));
+        return workspaces$shared_role_workspace__GT_subjects_query.query(workspaces$shared_role_workspace__GT_subjects_query.workspace(workspaceId));
     }
 
     public Object invoke(Object workspaceId) { return invokeStatic(workspaceId); }

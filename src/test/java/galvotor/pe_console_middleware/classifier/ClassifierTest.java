@@ -31,6 +31,7 @@ class ClassifierTest {
         host = Main.start(config);
         Object client = Clojure.var("service-host.core", "get-service").invoke(host, read(":http-async-client"));
         IFn mount = Clojure.var("service-host.core", "add-ring-handler");
+        Clojure.var("clojure.core", "require").invoke(read("galvotor.pe-console-middleware.classifier.classifier"));
         mount.invoke(host, f("classifier", "classifier-routes").invoke(config, null, client, client, null), "/classifier");
         mount.invoke(host, f("classifier", "classifier-export-routes").invoke(config, client), "/classifier-export");
     }

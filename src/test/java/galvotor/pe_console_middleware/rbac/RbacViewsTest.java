@@ -1,12 +1,9 @@
 package galvotor.pe_console_middleware.rbac;
 
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static galvotor.TestSupport.*;
 
-import clojure.java.api.Clojure;
-import clojure.lang.Util;
 import com.unboundid.ldap.listener.InMemoryDirectoryServer;
 import com.unboundid.ldap.listener.InMemoryDirectoryServerConfig;
-import java.sql.DriverManager;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -15,31 +12,21 @@ import org.junit.jupiter.api.Test;
 class RbacViewsTest {
     static InMemoryDirectoryServer directory;
 
-    static Object ev(String code) {
-        return Clojure.var("clojure.core", "load-string").invoke("(in-ns 'galvotor.rbac-views-test) " + code);
-    }
-
-    static void check(String expected, String code) {
-        Object want = Clojure.read(expected), got = ev(code);
-        assertTrue(Util.equiv(want, got), () -> "expected " + want + " but was " + got);
-    }
+    static final String NS = "galvotor.rbac-views-test";
 
     @BeforeAll
     static void start() throws Exception {
-        try (var c = DriverManager.getConnection("jdbc:postgresql://localhost:5432/console_services", "console", "console")) {
-            c.createStatement().execute("DROP SCHEMA IF EXISTS rbac_views_test CASCADE; CREATE SCHEMA rbac_views_test");
-        }
+        String db = freshSchema("rbac_views_test");
         InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig("dc=example,dc=com");
         config.addAdditionalBindCredentials("cn=Directory Manager", "secret");
         directory = new InMemoryDirectoryServer(config);
         directory.importFromLDIF(true, RbacViewsTest.class.getResource("/galvotor/rbac/directory.ldif").getPath());
         directory.startListening();
-        ev("(clojure.core/refer-clojure) (require '[galvotor.pe-console-middleware.rbac.users :as u] '[galvotor.pe-console-middleware.rbac.groups :as g]"
+        ev(NS, "(clojure.core/refer-clojure) (require '[galvotor.pe-console-middleware.rbac.users :as u] '[galvotor.pe-console-middleware.rbac.groups :as g]"
                 + " '[galvotor.rbac.services.rbac :as rbac] '[galvotor.rbac.services.http.api :as api] '[service-host.core :as sh] '[cheshire.core :as json]"
                 + " '[http.async-client :as http])"
                 + "(def key-file (doto (java.io.File/createTempFile \"rbac\" \".key\") .delete))"
-                + "(def config {:database {:subprotocol \"postgresql\" :subname \"//localhost:5432/console_services?currentSchema=rbac_views_test\""
-                + " :user \"console\" :password \"console\"} :rbac {:admin-password \"admin-pw\" :encryption-key-file (str key-file)}})"
+                + "(def config {:database " + db + " :rbac {:admin-password \"admin-pw\" :encryption-key-file (str key-file)}})"
                 + "(def db (rbac/open-db config)) (def cs (rbac/consumer-service db))"
                 + "(def host (sh/boot (assoc config :webserver {:port 0}) {:rbac-service (rbac/rbac-service config db) :rbac-consumer-service cs}"
                 + " [api/rbac-http-api-service]))"
@@ -56,13 +43,13 @@ class RbacViewsTest {
 
     @AfterAll
     static void stop() {
-        ev("(sh/shutdown host) (.delete key-file)");
+        ev(NS, "(sh/shutdown host) (.delete key-file)");
         directory.shutDown(true);
     }
 
     @Test
     void usersListedInTheUiFormatWithTheCallersRevokePermission() {
-        check("[[200 [[\"kermit\" \"The kermit\" false true]]] [false] [200 false] 403]",
+        check(NS, "[[200 [[\"kermit\" \"The kermit\" false true]]] [false] [200 false] 403]",
                 "[(update (out (u/get-users rbac (req admin nil {:query \"KERM\"}) nil cs)) 1 #(mapv (juxt :login :userName :isSuperuser :canRevoke) %))"
                 + " (mapv :canRevoke (second (out (u/get-users rbac (req admin nil {:query \"admin\"}) nil cs))))"
                 + " (update (out (u/get-user (:id kermit) rbac (req kt) nil cs)) 1 :canRevoke) (try (u/get-users rbac (req kt) nil cs) (catch Exception e (:status (ex-data e))))]");
@@ -70,7 +57,7 @@ class RbacViewsTest {
 
     @Test
     void userFailuresAreNamedForTheUi() {
-        check("[[400 {:kind \"bad-request\" :msg \"A new user needs a login.\"}] [409 \"conflict\"] [403 \"permission-denied\"]"
+        check(NS, "[[400 {:kind \"bad-request\" :msg \"A new user needs a login.\"}] [409 \"conflict\"] [403 \"permission-denied\"]"
                 + " [404 {:kind \"not-found\" :msg \"The user 00000000-0000-4000-8000-000000000000 does not exist.\"}] 400]",
                 "[(out (u/post-user rbac (req admin {:email \"x@example.com\"}) nil)) (update (out (u/post-user rbac (req admin {:login \"kermit\"}) nil)) 1 :kind)"
                 + " (update (out (u/post-user rbac (req kt {:login \"piggy\" :email \"\" :displayName \"\"}) nil)) 1 :kind)"
@@ -80,7 +67,7 @@ class RbacViewsTest {
 
     @Test
     void userEditedPasswordsResetAndChangedThenDeleted() {
-        check("[\"The Great Gonzo\" true 401 204 204 404]", "(let [id (:id (user! \"gonzo\")) gt (token \"gonzo\" \"Secret-pw1\")]"
+        check(NS, "[\"The Great Gonzo\" true 401 204 204 404]", "(let [id (:id (user! \"gonzo\")) gt (token \"gonzo\" \"Secret-pw1\")]"
                 + " [(:userName (second (out (u/put-user id rbac (req admin {:displayName \"The Great Gonzo\"}) nil))))"
                 + " (string? (:token (second (out (u/password-reset rbac (req admin) nil id)))))"
                 + " (first (out (u/password-update rbac (req gt {:currentPassword \"wrong\" :password \"Secret-pw2\"}) nil)))"
@@ -90,7 +77,7 @@ class RbacViewsTest {
 
     @Test
     void tokensListedAndRevokedOneAndAll() {
-        check("[2 404 {:revoked 1} {:revoked 1} []]", "(let [id (:id (user! \"scooter\")) _ [(token \"scooter\" \"Secret-pw1\") (token \"scooter\" \"Secret-pw1\")]"
+        check(NS, "[2 404 {:revoked 1} {:revoked 1} []]", "(let [id (:id (user! \"scooter\")) _ [(token \"scooter\" \"Secret-pw1\") (token \"scooter\" \"Secret-pw1\")]"
                 + " tokens #(second (out (u/get-tokens rbac id (req admin) nil)))]"
                 + " [(count (tokens)) (first (out (u/revoke-token rbac id \"00000000-0000-4000-8000-000000000000\" (req admin) nil)))"
                 + " (second (out (u/revoke-token rbac id (:id (first (tokens))) (req admin) nil))) (second (out (u/revoke-all-tokens rbac id (req admin) nil)))"
@@ -99,7 +86,7 @@ class RbacViewsTest {
 
     @Test
     void groupsImportedFromTheDirectoryListedEditedAndDeleted() {
-        check("[[201 {:login \"developers\" :groupName \"Developers\" :isRemote true}] \"Everyone\" [\"staff\" \"developers\"] [400 \"inconsistent-id\"] \"Devs\""
+        check(NS, "[[201 {:login \"developers\" :groupName \"Developers\" :isRemote true}] \"Everyone\" [\"staff\" \"developers\"] [400 \"inconsistent-id\"] \"Devs\""
                 + " [400 \"A group to import needs a login.\"] [404 \"The directory has no group nosuch.\"] 409 403 204 404]",
                 "(rbac! :put \"/v1/ds\" admin {:display_name \"Example\" :help_link nil :hostname \"localhost\" :port " + directory.getListenPort()
                 + " :ssl false :start_tls false :login \"cn=Directory Manager\" :password \"secret\" :base_dn \"dc=example,dc=com\" :user_rdn \"ou=users\""
@@ -118,7 +105,7 @@ class RbacViewsTest {
 
     @Test
     void theStartsRoutesDispatchToTheViews() {
-        check("[[\"kermit\"] 403 \"galvotor.rbac/permission-denied\" 204 nil]", "(let [routes (galvotor.console_services.RbacViewRoutes. rbac nil cs)"
+        check(NS, "[[\"kermit\"] 403 \"galvotor.rbac/permission-denied\" 204 nil]", "(let [routes (galvotor.console_services.RbacViewRoutes. rbac nil cs)"
                 + " call #(routes {:request-method %1 :path-info %2 :query-string %3 :headers {\"x-authentication\" %4}})]"
                 + " [(mapv :login (second (out (call :get \"/users\" \"query=kermit\" admin)))) (first (out (call :get \"/users\" nil kt)))"
                 + " (:kind (second (out (call :get \"/users\" nil kt)))) (:status (call :delete (str \"/users/\" (:id (user! \"animal\"))) nil admin))"

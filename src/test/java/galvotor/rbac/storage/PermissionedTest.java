@@ -1,35 +1,20 @@
 package galvotor.rbac.storage;
 
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static galvotor.TestSupport.*;
 
-import clojure.java.api.Clojure;
-import clojure.lang.Util;
-import java.sql.DriverManager;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /** The RBAC storage through the RBAC service, on a fresh PostgreSQL schema. */
 class PermissionedTest {
-    /** Evaluates code in a namespace where p, w and rbac alias the storage and service namespaces. */
-    static Object ev(String code) {
-        return Clojure.var("clojure.core", "load-string").invoke("(in-ns 'galvotor.rbac.storage-test) " + code);
-    }
-
-    /** Asserts that the code's value equals (Clojure =) the expected EDN. */
-    static void check(String expected, String code) {
-        Object want = Clojure.read(expected), got = ev(code);
-        assertTrue(Util.equiv(want, got), () -> "expected " + want + " but was " + got);
-    }
+    static final String NS = "galvotor.rbac.storage-test";
 
     @BeforeAll
     static void start() throws Exception {
-        try (var c = DriverManager.getConnection("jdbc:postgresql://localhost:5432/console_services", "console", "console")) {
-            c.createStatement().execute("DROP SCHEMA IF EXISTS rbac_storage_test CASCADE; CREATE SCHEMA rbac_storage_test");
-        }
-        ev("(clojure.core/refer-clojure) (require '[galvotor.rbac.storage.permissioned :as p] '[galvotor.rbac.storage.workspaces :as w]"
+        String db = freshSchema("rbac_storage_test");
+        ev(NS, "(clojure.core/refer-clojure) (require '[galvotor.rbac.storage.permissioned :as p] '[galvotor.rbac.storage.workspaces :as w]"
                 + " '[galvotor.rbac.services.rbac :as rbac])"
-                + "(def config {:database {:subprotocol \"postgresql\" :subname \"//localhost:5432/console_services?currentSchema=rbac_storage_test\""
-                + " :user \"console\" :password \"console\"} :rbac {:admin-password \"admin-pw\" :disclaimer \"Authorized use only\"}})"
+                + "(def config {:database " + db + " :rbac {:admin-password \"admin-pw\" :disclaimer \"Authorized use only\"}})"
                 + "(def db (rbac/open-db config)) (rbac/open-db config) (def svc (rbac/rbac-service config db))"
                 + "(def admin ((:authn-fn svc) \"admin\" \"admin-pw\")) (def events (atom [])) (def report! #(swap! events conj %))"
                 + "(def later (java.sql.Timestamp. (+ (System/currentTimeMillis) 3600000)))"
@@ -39,16 +24,16 @@ class PermissionedTest {
 
     @Test
     void superuserSignsInOnceCreatedAndTokensNeedTheRightPassword() {
-        check("[1 true \"admin\" nil \"Authorized use only\"]", "(let [t (p/create-token! db report! (:authn-fn svc)"
+        check(NS, "[1 true \"admin\" nil \"Authorized use only\"]", "(let [t (p/create-token! db report! (:authn-fn svc)"
                 + " \"admin\" \"admin-pw\" nil later {:label \"cli\"})] [(count (filter :is_superuser (p/get-users db nil))) (:is_superuser admin)"
                 + " (:login (p/token->subject db t true)) (p/token->subject db \"nope\" false) (:disclaimer (p/get-disclaimer db))])");
-        check(":galvotor.rbac/authentication-failed",
+        check(NS, ":galvotor.rbac/authentication-failed",
                 "(kind #(p/create-token! db report! (:authn-fn svc) \"admin\" \"wrong\" nil later {}))");
     }
 
     @Test
     void roleGrantsPermissionToMembersAndTheirGroups() {
-        check("[true true :galvotor.rbac/permission-denied [\"*\"] 1]", "(let [u (user \"uma\" \"pw\") v (user \"vic\" \"pw\")"
+        check(NS, "[true true :galvotor.rbac/permission-denied [\"*\"] 1]", "(let [u (user \"uma\" \"pw\") v (user \"vic\" \"pw\")"
                 + " g (p/create-group! db admin report! {:login \"ops\"}) r (p/create-role! db admin report! {:display_name \"Viewers\""
                 + " :user_ids [(:id u)] :group_ids [] :permissions [{:object_type \"users\" :action \"view\" :instance \"*\"}]})"
                 + " perm {:object_type \"users\" :action \"view\" :instance \"x\"}]"
@@ -59,7 +44,7 @@ class PermissionedTest {
 
     @Test
     void revokedUsersLoseTheirTokensAndTheSuperuserStaysImmutable() {
-        check("[\"Wes W\" nil :galvotor.rbac/user-revoked :denied]", "(let [u (user \"wes\" \"pw\")"
+        check(NS, "[\"Wes W\" nil :galvotor.rbac/user-revoked :denied]", "(let [u (user \"wes\" \"pw\")"
                 + " t (p/create-token! db report! (:authn-fn svc) \"wes\" \"pw\" nil later {})]"
                 + " [(:display_name (p/update-user! db admin report! (:id u) {:display_name \"Wes W\"})) (do (p/set-user-revoked! db admin report! (:id u) true)"
                 + " (p/token->subject db t false)) (kind #(p/create-token! db report! (:authn-fn svc) \"wes\" \"pw\" nil later {}))"
@@ -68,7 +53,7 @@ class PermissionedTest {
 
     @Test
     void resetTokensWorkOnceAndPasswordsKeepAHistory() {
-        check("[\"xia\" :galvotor.rbac/invalid-reset-token true true false :galvotor.rbac/authentication-failed]", "(let [u (user \"xia\" \"pw1\")"
+        check(NS, "[\"xia\" :galvotor.rbac/invalid-reset-token true true false :galvotor.rbac/authentication-failed]", "(let [u (user \"xia\" \"pw1\")"
                 + " t (rbac/create-reset-token! svc (:id u))] [(:login (rbac/reset-token->user svc t)) (do (rbac/reset-password-with-token! svc t \"pw2\")"
                 + " (kind #(rbac/reset-password-with-token! svc t \"pw3\"))) (boolean ((:authn-fn svc) \"xia\" \"pw2\"))"
                 + " (rbac/password-reused? svc (:id u) \"pw1\" 2) (rbac/password-reused? svc (:id u) \"pw1\" 1)"
@@ -77,7 +62,7 @@ class PermissionedTest {
 
     @Test
     void usersRevokeTheirOwnTokensOnly() {
-        check("[\"mine\" :galvotor.rbac/permission-denied 1 0]", "(let [u (user \"yan\" \"pw\")"
+        check(NS, "[\"mine\" :galvotor.rbac/permission-denied 1 0]", "(let [u (user \"yan\" \"pw\")"
                 + " _ (p/create-token! db report! (:authn-fn svc) \"yan\" \"pw\" nil later {:label \"mine\"})"
                 + " a (p/create-token! db report! (:authn-fn svc) \"admin\" \"admin-pw\" nil later {}) u (p/get-subject db (:id u))]"
                 + " [(:label (p/token-by-label db (:id u) \"mine\")) (kind #(p/revoke-tokens! db u report! {:tokens [a]}))"
@@ -86,7 +71,7 @@ class PermissionedTest {
 
     @Test
     void samlAndDirectorySettingsNeedDirectoryPermission() {
-        check("[{:idp_entity_id \"https://idp\"} :galvotor.rbac/permission-denied 1 nil \"ldap\" {:login \"cy\" :is_remote true"
+        check(NS, "[{:idp_entity_id \"https://idp\"} :galvotor.rbac/permission-denied 1 nil \"ldap\" {:login \"cy\" :is_remote true"
                 + " :display_name \"Cy\" :email \"c@x\" :group_logins [\"g\"]} :galvotor.rbac/authentication-failed]", "(let [u (user \"zed\" \"pw\")]"
                 + " [(:data_element (p/update-saml-settings! db admin report! {:display_name \"IdP\" :idp_entity_id \"https://idp\"}))"
                 + " (kind #(p/retrieve-saml-settings db u)) (p/delete-saml-settings! db admin report!) (p/retrieve-saml-settings db admin)"
@@ -98,7 +83,7 @@ class PermissionedTest {
 
     @Test
     void workspaceRolesAndSharedRolesGrantInTheirWorkspace() {
-        check("[true :galvotor.rbac/permission-denied nil false #{\"*\" :ws} [\"ws-a\"]]", "(let [u (user \"ann\" \"pw\")"
+        check(NS, "[true :galvotor.rbac/permission-denied nil false #{\"*\" :ws} [\"ws-a\"]]", "(let [u (user \"ann\" \"pw\")"
                 + " ws (w/insert-workspace! db {:name \"ws-a\"}) ws2 (w/insert-workspace! db {:name \"ws-b\"})"
                 + " perm {:object_type \"workspaces\" :action \"edit\" :instance (:id ws)}"
                 + " r (p/create-workspace-role! db admin report! (:id ws) {:display_name \"Editors\" :user_ids [(str (:id u))] :group_ids []"

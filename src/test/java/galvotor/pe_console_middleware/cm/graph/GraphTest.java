@@ -1,5 +1,6 @@
 package galvotor.pe_console_middleware.cm.graph;
 
+import static galvotor.TestSupport.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -7,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import clojure.java.api.Clojure;
 import clojure.lang.IFn;
 import clojure.lang.RT;
-import java.net.ServerSocket;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -20,24 +20,10 @@ class GraphTest {
         return Clojure.var(NS, name);
     }
 
-    static Object read(String s) {
-        return Clojure.read(s);
-    }
-
-    static IFn eval(String s) {
-        return (IFn) Clojure.var("clojure.core", "eval").invoke(Clojure.var("clojure.core", "read-string").invoke(s));
-    }
-
     @BeforeAll
-    static void start() throws Exception {
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        Clojure.var("clojure.core", "require").invoke(read("pdb-standin.core"));
-        Clojure.var("clojure.core", "require").invoke(read("galvotor.pe-console-middleware.cm.graph.routes"));
-        server = Clojure.var("pdb-standin.core", "start").invoke(read("{:port " + port + "}"));
-        client = Clojure.var("galvotor.pe-console-middleware.cm.pdb", "client").invoke("http://localhost:" + port, null, read(":stream"));
+    static void start() {
+        server = pdb("galvotor.pe-console-middleware.cm.graph.routes");
+        client = pdbClient(server);
     }
 
     @AfterAll

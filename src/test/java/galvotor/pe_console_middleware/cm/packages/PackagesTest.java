@@ -1,5 +1,6 @@
 package galvotor.pe_console_middleware.cm.packages;
 
+import static galvotor.TestSupport.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -7,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import clojure.java.api.Clojure;
 import clojure.lang.IFn;
 import clojure.lang.RT;
-import java.net.ServerSocket;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -21,25 +21,10 @@ class PackagesTest {
         return Clojure.var(NS, name);
     }
 
-    static Object read(String s) {
-        return Clojure.read(s);
-    }
-
-    static IFn eval(String s) {
-        return (IFn) Clojure.var("clojure.core", "eval").invoke(Clojure.var("clojure.core", "read-string").invoke(s));
-    }
-
     @BeforeAll
-    static void start() throws Exception {
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        IFn require = Clojure.var("clojure.core", "require");
-        require.invoke(read("pdb-standin.core"));
-        require.invoke(read("galvotor.pe-console-middleware.cm.packages.routes"));
-        server = Clojure.var("pdb-standin.core", "start").invoke(read("{:port " + port + "}"));
-        client = Clojure.var("galvotor.pe-console-middleware.cm.pdb", "client").invoke("http://localhost:" + port, null, read(":stream"));
+    static void start() {
+        server = pdb("galvotor.pe-console-middleware.cm.packages.routes");
+        client = pdbClient(server);
         api = Clojure.var("galvotor.pe-console-middleware.cm.packages.routes", "packages-api-routes").invoke(client);
     }
 

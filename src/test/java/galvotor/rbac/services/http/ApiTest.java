@@ -1,33 +1,20 @@
 package galvotor.rbac.services.http;
 
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static galvotor.TestSupport.*;
 
-import clojure.java.api.Clojure;
-import clojure.lang.Util;
-import java.sql.DriverManager;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /** The RBAC API through its ring handler (and once through the started service), on a fresh PostgreSQL schema. */
 class ApiTest {
-    static Object ev(String code) {
-        return Clojure.var("clojure.core", "load-string").invoke("(in-ns 'galvotor.rbac.api-test) " + code);
-    }
-
-    static void check(String expected, String code) {
-        Object want = Clojure.read(expected), got = ev(code);
-        assertTrue(Util.equiv(want, got), () -> "expected " + want + " but was " + got);
-    }
+    static final String NS = "galvotor.rbac.api-test";
 
     @BeforeAll
     static void start() throws Exception {
-        try (var c = DriverManager.getConnection("jdbc:postgresql://localhost:5432/console_services", "console", "console")) {
-            c.createStatement().execute("DROP SCHEMA IF EXISTS rbac_api_test CASCADE; CREATE SCHEMA rbac_api_test");
-        }
-        ev("(clojure.core/refer-clojure) (require '[galvotor.rbac.services.http.api :as api] '[galvotor.rbac.services.rbac :as rbac]"
+        String db = freshSchema("rbac_api_test");
+        ev(NS, "(clojure.core/refer-clojure) (require '[galvotor.rbac.services.http.api :as api] '[galvotor.rbac.services.rbac :as rbac]"
                 + " '[cheshire.core :as json] 'galvotor.activity.postgres 'service-host.core)"
-                + "(def config {:database {:subprotocol \"postgresql\" :subname \"//localhost:5432/console_services?currentSchema=rbac_api_test\""
-                + " :user \"console\" :password \"console\"} :rbac {:admin-password \"admin-pw1\" :disclaimer \"Be nice\"}})"
+                + "(def config {:database " + db + " :rbac {:admin-password \"admin-pw1\" :disclaimer \"Be nice\"}})"
                 + "(def db (rbac/open-db config)) (galvotor.console_services.Main/activityDb db) (def svc (rbac/rbac-service config db))"
                 + "(def app (api/web-app 3600000 86400000 \"/rbac-api\" #{\"ok.cn\"} svc db #(galvotor.activity.postgres/store-events! db %)"
                 + " (rbac/consumer-service db) (:authn-fn svc) config {:login-minimum-length 3 :password-minimum-length 8 :numbers-required 1}"
@@ -45,14 +32,14 @@ class ApiTest {
 
     @Test
     void tokensAreMadeValidatedListedAndRevoked() {
-        check("[\"admin\" \"admin\" \"t1\" 400 204 401 true]", "(let [t (token \"admin\" \"admin-pw1\" {:label \"t1\" :lifetime \"2h\"})]"
+        check(NS, "[\"admin\" \"admin\" \"t1\" 400 204 401 true]", "(let [t (token \"admin\" \"admin-pw1\" {:label \"t1\" :lifetime \"2h\"})]"
                 + " [(:login (second (call :get (str \"/v1/tokens/\" t))))"
                 + " (:login (second (call :post \"/v2/auth/token/authenticate\" nil {:token t :update_last_activity? true})))"
                 + " (:label (second (call :get \"/v1/tokens/label/t1\" t)))"
                 + " (first (call :post \"/v1/auth/token\" nil {:login \"admin\" :password \"admin-pw1\" :lifetime \"2d\"}))"
                 + " (first (call :delete (str \"/v1/tokens/\" t) admin)) (first (call :get (str \"/v1/tokens/\" t)))"
                 + " (pos? (count (second (call :get (str \"/v1/users/\" (:id (second (call :get \"/v1/users/current\" admin))) \"/tokens\") admin))))])");
-        check("[400 true [200 {:revoked 1}] [3600000 315360000000]]", "(let [t (token \"admin\" \"admin-pw1\" {:label \"t2\"})"
+        check(NS, "[400 true [200 {:revoked 1}] [3600000 315360000000]]", "(let [t (token \"admin\" \"admin-pw1\" {:label \"t2\"})"
                 + " [s b] (call :delete \"/v1/tokens?bogus=1&tokens=bad!&usernames=nobody\" admin)]"
                 + " [s (boolean (re-find #\"bogus.*Malformed tokens: bad!.*nobody\" (:msg b))) (pop (call :delete \"/v1/tokens\" admin {:labels [\"t2\"]}))"
                 + " (api/calculate-token-lifetimes {:rbac {:token-maximum-lifetime \"0\"}})])");
@@ -60,7 +47,7 @@ class ApiTest {
 
     @Test
     void usersAreCreatedListedChangedAndRevoked() {
-        check("[201 true 409 \"galvotor.rbac/local-user-policy-violation\" 1 400 true 401 \"local\" [] 1]",
+        check(NS, "[201 true 409 \"galvotor.rbac/local-user-policy-violation\" 1 400 true 401 \"local\" [] 1]",
                 "(let [[s u l] (call :post \"/v1/users\" admin {:login \"uma\" :email \"u@x\" :display_name \"Uma\" :role_ids [] :password \"uma-pass1\"})]"
                 + " [s (= l (str \"/rbac-api/v1/users/\" (:id u))) (first (call :post \"/v1/users\" admin {:login \"UMA\" :email \"\" :display_name \"\" :role_ids []}))"
                 + " (:kind (second (call :post \"/v1/users\" admin {:login \"ab\" :email \"\" :display_name \"\" :role_ids []})))"
@@ -73,7 +60,7 @@ class ApiTest {
 
     @Test
     void groupsNeedADirectoryInV1AndNotInV2() {
-        check("[400 [201 [\"Ops\" true]] [\"ops\"] 204]", "[(first (call :post \"/v1/groups\" admin {:login \"ops\" :role_ids []}))"
+        check(NS, "[400 [201 [\"Ops\" true]] [\"ops\"] 204]", "[(first (call :post \"/v1/groups\" admin {:login \"ops\" :role_ids []}))"
                 + " (pop (update (call :post \"/v2/groups\" admin {:login \"ops\" :role_ids [] :display_name \"Ops\"}) 1 (juxt :display_name :is_group)))"
                 + " (map :login (second (call :get \"/v1/groups\" admin)))"
                 + " (first (call :delete (str \"/v1/groups/\" (:id (first (second (call :get \"/v1/groups\" admin))))) admin))]");
@@ -81,7 +68,7 @@ class ApiTest {
 
     @Test
     void rolesGrantWhatPermittedChecks() {
-        check("[201 [true false] [\"*\"] 403 \"all\" true 204 404]", "(let [u (user \"rita\" \"rita-pass1\") t (token \"rita\" \"rita-pass1\")"
+        check(NS, "[201 [true false] [\"*\"] 403 \"all\" true 204 404]", "(let [u (user \"rita\" \"rita-pass1\") t (token \"rita\" \"rita-pass1\")"
                 + " [s r] (call :post \"/v1/roles\" admin {:display_name \"Viewers\" :description nil :user_ids [(:id u)] :group_ids []"
                 + " :permissions [{:object_type \"users\" :action \"view\" :instance \"*\"}]})]"
                 + " [s (second (call :post \"/v1/permitted\" admin {:token t :permissions [{:object_type \"users\" :action \"view\" :instance \"*\"}"
@@ -93,7 +80,7 @@ class ApiTest {
 
     @Test
     void passwordsChangeUnderThePolicyAndByResetToken() {
-        check("[400 204 200 true 204 \"galvotor.rbac/invalid-reset-token\" true]", "(let [u (user \"pat\" \"pat-pass1\") t (token \"pat\" \"pat-pass1\")"
+        check(NS, "[400 204 200 true 204 \"galvotor.rbac/invalid-reset-token\" true]", "(let [u (user \"pat\" \"pat-pass1\") t (token \"pat\" \"pat-pass1\")"
                 + " bad (first (call :put \"/v1/users/current/password\" t {:current_password \"pat-pass1\" :password \"nodigits\"}))"
                 + " ok (first (call :put \"/v1/users/current/password\" t {:current_password \"pat-pass1\" :password \"pat-pass2\"}))"
                 + " [rs reset] (call :post (str \"/v1/users/\" (:id u) \"/password/reset\") admin)]"
@@ -103,7 +90,7 @@ class ApiTest {
 
     @Test
     void directoryDisclaimerAndSamlSettings() {
-        check("[404 nil true \"h\" \"galvotor.rbac/connection-failed\" true \"Be nice\" 404 200 \"IdP\" 204 true]",
+        check(NS, "[404 nil true \"h\" \"galvotor.rbac/connection-failed\" true \"Be nice\" 404 200 \"IdP\" 204 true]",
                 "(let [ds {:display_name \"D\" :help_link nil :ssl false :hostname \"h\" :port 1 :login nil :password \"secret\" :base_dn \"dc=x\""
                 + " :user_rdn nil :group_rdn nil :user_lookup_attr \"uid\" :user_display_name_attr \"cn\" :user_email_attr \"mail\" :group_lookup_attr \"cn\""
                 + " :group_name_attr \"cn\" :group_member_attr \"member\" :group_object_class nil :connect_timeout 1}"
@@ -121,7 +108,7 @@ class ApiTest {
 
     @Test
     void errorsAndCertificateAllowlisting() {
-        check("[401 401 415 405 404 400 500 {:cn \"ok.cn\" :allowlisted true} 403]", "[(first (call :get \"/v1/users\"))"
+        check(NS, "[401 401 415 405 404 400 500 {:cn \"ok.cn\" :allowlisted true} 403]", "[(first (call :get \"/v1/users\"))"
                 + " (first (call :get \"/v1/users\" \"12345\")) (:status (app {:request-method :post :uri \"/rbac-api/v1/roles\" :path-info \"/v1/roles\""
                 + " :headers {\"x-authentication\" admin} :body \"{}\"})) (first (call :patch \"/v1/types\" admin)) (first (call :get \"/v1/nothing\" admin))"
                 + " (first (call :post \"/v1/auth/token\" nil \"{\\\"login\\\"\")) (:status (api/handle-exception {:request {:request-method :get :uri \"/x\"} :exception (Exception. \"boom\")}))"
@@ -130,7 +117,7 @@ class ApiTest {
 
     @Test
     void serviceMountsTheApiWhenTheHostStarts() {
-        check("\"Be nice\"", "(let [f (java.io.File/createTempFile \"rbac\" \".key\") _ (.delete f)"
+        check(NS, "\"Be nice\"", "(let [f (java.io.File/createTempFile \"rbac\" \".key\") _ (.delete f)"
                 + " host (service-host.core/boot (-> config (assoc :webserver {:port 0}) (assoc-in [:rbac :encryption-key-file] (str f)))"
                 + " {:rbac-service svc :rbac-consumer-service (rbac/consumer-service db) :activity-db db} [api/rbac-http-api-service])]"
                 + " (try (slurp (str \"http://localhost:\" (.getPort (.getAddress (:server host))) \"/rbac-api/v2/disclaimer\"))"

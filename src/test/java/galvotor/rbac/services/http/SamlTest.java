@@ -1,33 +1,21 @@
 package galvotor.rbac.services.http;
 
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static galvotor.TestSupport.*;
 
-import clojure.java.api.Clojure;
-import clojure.lang.Util;
-import java.sql.DriverManager;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /** The SAML service booted on the service host with the identity provider stand-in, in a PostgreSQL schema of its own. */
 class SamlTest {
-    static Object ev(String code) {
-        return Clojure.var("clojure.core", "load-string").invoke("(in-ns 'galvotor.rbac.saml-test) " + code);
-    }
-
-    static void check(String expected, String code) {
-        Object want = Clojure.read(expected), got = ev(code);
-        assertTrue(Util.equiv(want, got), () -> "expected " + want + " but was " + got);
-    }
+    static final String NS = "galvotor.rbac.saml-test";
 
     @BeforeAll
     static void start() throws Exception {
-        try (var c = DriverManager.getConnection("jdbc:postgresql://localhost:5432/console_services", "console", "console")) {
-            c.createStatement().execute("DROP SCHEMA IF EXISTS rbac_saml_test CASCADE; CREATE SCHEMA rbac_saml_test");
-        }
-        ev("(clojure.core/refer-clojure) (require '[galvotor.rbac.services.http.saml :as saml] '[galvotor.rbac.storage.permissioned :as p]"
+        String db = freshSchema("rbac_saml_test");
+        ev(NS, "(clojure.core/refer-clojure) (require '[galvotor.rbac.services.http.saml :as saml] '[galvotor.rbac.storage.permissioned :as p]"
                 + " '[service-host.core :as sh] 'saml-idp-standin.core '[cheshire.core :as json] '[clojure.java.jdbc :as jdbc])"
-                + "(def db {:subprotocol \"postgresql\" :subname \"//localhost:5432/console_services?currentSchema=rbac_saml_test\" :user \"console\" :password \"console\"})"
+                + "(def db " + db + ")"
                 + "(def host (sh/boot {:webserver {:port 18094} :database db :rbac {:encryption-key-file (str (java.io.File/createTempFile \"saml\" \".key\")) :token-auth-lifetime \"2h\"}}"
                 + " {} [saml/rbac-http-saml-service]))"
                 + "(def idp (saml-idp-standin.core/start {:port 18093 :acs-url \"http://localhost:18094/saml/acs\" :sp-entity-id \"http://localhost:18094/saml\""
@@ -42,12 +30,12 @@ class SamlTest {
 
     @AfterAll
     static void stop() {
-        ev("(sh/shutdown host) (.stop idp 0)");
+        ev(NS, "(sh/shutdown host) (.stop idp 0)");
     }
 
     @Test
     void lifetimesUrlsAndMetadata() {
-        check("[\"10m\" \"90\" \"http://idp.example:8080\" \"http://idp.example:8080/saml\" true]",
+        check(NS, "[\"10m\" \"90\" \"http://idp.example:8080\" \"http://idp.example:8080/saml\" true]",
                 "[(saml/get-smaller-lifetime \"1h\" \"10m\") (saml/get-smaller-lifetime \"90\" \"2m\") (saml/get-saml-url \"idp.example\" 8080)"
                 + " (saml/get-entity-id \"idp.example\" 8080 \"/saml\") (clojure.string/includes? (slurp \"http://localhost:18094/saml/metadata\")"
                 + " \"entityID=\\\"http://localhost:18094/saml\\\"\")]");
@@ -55,14 +43,14 @@ class SamlTest {
 
     @Test
     void purgeForgetsIdsOlderThan30MinutesAndRunsOnTheScheduleUnlessReplica() {
-        check("[[1800000 1] nil [\"new\"]]", "(jdbc/execute! db [\"INSERT INTO saml_message_ids VALUES ('old', now() - interval '31 minutes'), ('new', now())\"])"
+        check(NS, "[[1800000 1] nil [\"new\"]]", "(jdbc/execute! db [\"INSERT INTO saml_message_ids VALUES ('old', now() - interval '31 minutes'), ('new', now())\"])"
                 + "[(saml/create-message-id-purge-fn db :none 30 (fn [ms f] [ms (f)])) (saml/create-message-id-purge-fn db :replica 30 (fn [ms f] (f)))"
                 + " (mapv :message_id (jdbc/query db [\"SELECT message_id FROM saml_message_ids WHERE message_id IN ('old', 'new')\"]))]");
     }
 
     @Test
     void signInCreatesTheRemoteUserInItsKnownGroupsWithAToken() {
-        check("[200 \"carol\" \"Carol\" \"carol@example.com\" true [\"devs\"] true]", "(let [r (sso \"carol\") s (p/token->subject db (get-in r [\"body\" \"token\"]) false)"
+        check(NS, "[200 \"carol\" \"Carol\" \"carol@example.com\" true [\"devs\"] true]", "(let [r (sso \"carol\") s (p/token->subject db (get-in r [\"body\" \"token\"]) false)"
                 + " t (first (jdbc/query db [\"SELECT extract(epoch FROM expiration - creation)::int AS life FROM tokens WHERE client = 'SAML' ORDER BY creation DESC LIMIT 1\"]))]"
                 + " [(get r \"status\") (:login s) (:display_name s) (:email s) (:is_remote s) (mapv :login (p/get-groups db (:group_ids s)))"
                 + " (= 7200 (:life t))])");
@@ -70,7 +58,7 @@ class SamlTest {
 
     @Test
     void replayedTamperedLocalAndMissingResponsesAreRefused() {
-        check("[[401 \"already used\"] [401 \"not signed\"] [401 \"local user\"] [400 :galvotor.rbac/invalid-request]]",
+        check(NS, "[[401 \"already used\"] [401 \"not signed\"] [401 \"local user\"] [400 :galvotor.rbac/invalid-request]]",
                 "(let [r (get (sso \"carol\") \"SAMLResponse\") tampered (.encodeToString (java.util.Base64/getEncoder)"
                 + " (.getBytes (.replace (String. (.decode (java.util.Base64/getDecoder) r)) \"Carol\" \"Mallory\")))"
                 + " msg (fn [[s b] part] [s (when (clojure.string/includes? (:msg b) part) part)])]"

@@ -1,35 +1,22 @@
 package galvotor.rbac.services.http.api;
 
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static galvotor.TestSupport.*;
 
-import clojure.java.api.Clojure;
-import clojure.lang.Util;
-import java.sql.DriverManager;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /** The workspace, shared-role and command handlers, request maps in and responses out, on a fresh PostgreSQL schema. */
 class WorkspacesCommandsTest {
-    static Object ev(String code) {
-        return Clojure.var("clojure.core", "load-string").invoke("(in-ns 'galvotor.rbac.api-commands-test) " + code);
-    }
-
-    static void check(String expected, String code) {
-        Object want = Clojure.read(expected), got = ev(code);
-        assertTrue(Util.equiv(want, got), () -> "expected " + want + " but was " + got);
-    }
+    static final String NS = "galvotor.rbac.api-commands-test";
 
     @BeforeAll
     static void start() throws Exception {
-        try (var c = DriverManager.getConnection("jdbc:postgresql://localhost:5432/console_services", "console", "console")) {
-            c.createStatement().execute("DROP SCHEMA IF EXISTS rbac_api_commands_test CASCADE; CREATE SCHEMA rbac_api_commands_test");
-        }
-        ev("(clojure.core/refer-clojure) (require '[galvotor.rbac.storage.permissioned :as p] '[galvotor.rbac.services.rbac :as rbac]"
+        String db = freshSchema("rbac_api_commands_test");
+        ev(NS, "(clojure.core/refer-clojure) (require '[galvotor.rbac.storage.permissioned :as p] '[galvotor.rbac.services.rbac :as rbac]"
                 + " '[galvotor.rbac.http.middleware :as m] '[galvotor.rbac.utils :as u] '[cheshire.core :as json]"
                 + " '[galvotor.rbac.services.http.api.workspaces :as ws] '[galvotor.rbac.services.http.api.shared-roles :as sr]"
                 + " '[galvotor.rbac.services.http.api.command.routes :as cmd])"
-                + "(def config {:database {:subprotocol \"postgresql\" :subname \"//localhost:5432/console_services?currentSchema=rbac_api_commands_test\""
-                + " :user \"console\" :password \"console\"} :rbac {:admin-password \"admin-pw\"}})"
+                + "(def config {:database " + db + " :rbac {:admin-password \"admin-pw\"}})"
                 + "(def db (rbac/open-db config)) (def svc (rbac/rbac-service config db)) (def admin ((:authn-fn svc) \"admin\" \"admin-pw\"))"
                 + "(def events (atom [])) (def report! #(swap! events conj %))"
                 + "(def bob (p/create-user! db admin nil {:login \"bob\" :password ((:hash-password svc) \"Secret-pw1\")}))"
@@ -43,7 +30,7 @@ class WorkspacesCommandsTest {
 
     @Test
     void workspacesAndTheirRolesNeedWorkspacePermissions() {
-        check("[201 409 403 201 true [\"ops\"] 403 204 404 :view-ok]", "(let [[s w] (call admin :post \"/workspaces\" {:name \"alpha\"}) wid (:id w)"
+        check(NS, "[201 409 403 201 true [\"ops\"] 403 204 404 :view-ok]", "(let [[s w] (call admin :post \"/workspaces\" {:name \"alpha\"}) wid (:id w)"
                 + " r (app {:request-method :post :uri (str \"/workspaces/\" wid \"/roles\") :subject admin :body (json/generate-string"
                 + " {:display_name \"ops\" :user_ids [(str (:id bob))] :group_ids [] :permissions [{:object_type \"workspaces\" :action \"view\" :instance wid}]})})"
                 + " rid (:id (json/parse-string (:body r) true))]"
@@ -56,7 +43,7 @@ class WorkspacesCommandsTest {
 
     @Test
     void roleCommandsChangeMembersAndPermissionsAndReportIt() {
-        check("[204 403 404 400 [\"bob\"] 1 \"Added\"]", "(let [rid (p/create-role! db admin nil {:display_name \"global\" :user_ids [] :group_ids [] :permissions []})]"
+        check(NS, "[204 403 404 400 [\"bob\"] 1 \"Added\"]", "(let [rid (p/create-role! db admin nil {:display_name \"global\" :user_ids [] :group_ids [] :permissions []})]"
                 + " (reset! events [])"
                 + " [(st admin :post \"/command/roles/add-users\" {:role_id rid :user_ids [(str (:id bob))]})"
                 + " (st bob :post \"/command/roles/add-permissions\" {:role_id rid :permissions [{:object_type \"users\" :action \"view\" :instance \"*\"}]})"
@@ -67,7 +54,7 @@ class WorkspacesCommandsTest {
 
     @Test
     void workspaceRoleCommandsNeedWorkspaceEdit() {
-        check("[403 204 204 404 400]", "(let [wid (:id (second (call admin :post \"/workspaces\" {:name \"gamma\"})))"
+        check(NS, "[403 204 204 404 400]", "(let [wid (:id (second (call admin :post \"/workspaces\" {:name \"gamma\"})))"
                 + " rid (p/create-workspace-role! db admin nil wid {:display_name \"editors\" :user_ids [] :group_ids [] :permissions []})"
                 + " perms {:id rid :permissions [{:object_type \"workspaces\" :action \"edit\" :instance wid}]}]"
                 + " [(st bob :post \"/command/workspaces/roles/add-users\" {:id rid :user_ids [(str (:id bob))]})"
@@ -79,7 +66,7 @@ class WorkspacesCommandsTest {
 
     @Test
     void sharedRolesAreHeldPerWorkspace() {
-        check("[201 403 204 true [\"delta\"] 204 [\"users\"] 403 204 404]", "(let [wid (:id (second (call admin :post \"/workspaces\" {:name \"delta\"})))"
+        check(NS, "[201 403 204 true [\"delta\"] 204 [\"users\"] 403 204 404]", "(let [wid (:id (second (call admin :post \"/workspaces\" {:name \"delta\"})))"
                 + " [s r] (call admin :post \"/shared-roles\" {:display_name \"viewers\" :description \"\" :permissions [{:object_type \"workspaces\" :action \"view\" :instance \"*\"}]})"
                 + " sid (:id r) path (str \"/shared-roles/\" sid)]"
                 + " [s (st bob :post \"/command/shared-roles/add-users\" {:id sid :workspace wid :user_ids [(str (:id bob))]})"
@@ -92,7 +79,7 @@ class WorkspacesCommandsTest {
 
     @Test
     void validationAnswersTheBrokenRulesAndTakenLogins() {
-        check("[[\"password-minimum-length\" \"numbers-required\"] [\"username-substring-match\"] [\"number-of-previous-passwords\"] [] 403 409"
+        check(NS, "[[\"password-minimum-length\" \"numbers-required\"] [\"username-substring-match\"] [\"number-of-previous-passwords\"] [] 403 409"
                 + " [\"login-minimum-length\"] []]", "(letfn [(rules [who body] (mapv :rule-identifier (second (call who :post \"/command/validate-password\" body))))]"
                 + " [(rules bob {:password \"short\"}) (rules bob {:password \"my-bob-password1\"})"
                 + " (rules nil {:reset-token (rbac/create-reset-token! svc (:id bob)) :password \"Secret-pw1\"}) (rules bob {:password \"Other-pw22\"})"
