@@ -40,9 +40,9 @@
     "options" {"noop" false "enforce_environment" false "scope" {"nodes" ["web1.example.com" "app1.example.com"]}}
     "status" (status "new" "2024-05-01T10:00:00Z" "running" "2024-05-01T10:00:01Z" "finished" "2024-05-01T10:01:30Z")
     "nodes" [(node "web1.example.com" "finished" "2024-05-01T10:00:02Z" "2024-05-01T10:00:19Z"
-                   {"message" "Finished puppet run" "hash" "a1f0000000000000000000000000000000000001" "metrics" (metrics 0 0 0 0 6)})
+                   {"message" "Finished run" "hash" "a1f0000000000000000000000000000000000001" "metrics" (metrics 0 0 0 0 6)})
              (node "app1.example.com" "finished" "2024-05-01T10:00:02Z" "2024-05-01T10:01:29Z"
-                   {"message" "Finished puppet run" "hash" "c3f0000000000000000000000000000000000001" "metrics" (metrics 0 1 1 0 4)})]}
+                   {"message" "Finished run" "hash" "c3f0000000000000000000000000000000000001" "metrics" (metrics 0 1 1 0 4)})]}
    {"name" "41" "type" "task" "description" "Install nginx" "owner" {"id" "7d5e0c8f-1c43-4c4e-9e23-2d2fd4a3b001" "login" "deployer"}
     "source" "api" "environment" {"name" "production"} "timestamp" "2024-05-01T11:00:00Z"
     "options" {"task" "package::install" "params" {"name" "nginx" "action" "install"} "noop" false
@@ -57,14 +57,14 @@
     "options" {"noop" false "enforce_environment" true "scope" {"query" ["from" "nodes" ["=" "facts_environment" "production"]]}}
     "status" (status "new" "2024-05-01T11:40:00Z" "running" "2024-05-01T11:40:01Z" "failed" "2024-05-01T12:00:05Z")
     "nodes" [(node "web1.example.com" "finished" "2024-05-01T11:59:40Z" "2024-05-01T12:00:00Z"
-                   {"message" "Finished puppet run" "hash" "a1f0000000000000000000000000000000000002" "metrics" (metrics 0 2 1 0 6)})
+                   {"message" "Finished run" "hash" "a1f0000000000000000000000000000000000002" "metrics" (metrics 0 2 1 0 6)})
              (node "db1.example.com" "failed" "2024-05-01T11:41:10Z" "2024-05-01T11:41:40Z"
-                   {"message" "Puppet run failed" "hash" "b2f0000000000000000000000000000000000001" "metrics" (metrics 1 1 0 1 5)})]}
+                   {"message" "Run failed" "hash" "b2f0000000000000000000000000000000000001" "metrics" (metrics 1 1 0 1 5)})]}
    {"name" "43" "type" "deploy" "description" nil "owner" admin "source" "console"
     "environment" {"name" "development"} "timestamp" "2024-05-01T12:10:00Z"
     "options" {"noop" true "scope" {"nodes" ["app1.example.com" "win1.example.com"]}}
     "status" (status "new" "2024-05-01T12:10:00Z" "running" "2024-05-01T12:10:01Z")
-    "nodes" [(node "app1.example.com" "running" "2024-05-01T12:10:02Z" nil {"message" "Started puppet run"})
+    "nodes" [(node "app1.example.com" "running" "2024-05-01T12:10:02Z" nil {"message" "Started run"})
              (node "win1.example.com" "new" nil nil {})]}])
 
 (defn- fail

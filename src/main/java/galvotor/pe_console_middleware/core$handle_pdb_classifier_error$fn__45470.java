@@ -9,7 +9,7 @@ import clojure.lang.Var;
 public final class core$handle_pdb_classifier_error$fn__45470 extends AFunction {
     public static final Var const__0 = RT.var("galvotor.pe-console-middleware.core", "handle-errors");
     public static final Keyword const__1 = RT.keyword(null, "endpoint");
-    public static final Keyword const__2 = RT.keyword(null, "puppetdb-error");
+    public static final Keyword const__2 = RT.keyword(null, "pdb-error");
     public static final Keyword const__3 = RT.keyword(null, "classifier-error");
     public static final Keyword const__4 = RT.keyword(null, "request-failure");
 

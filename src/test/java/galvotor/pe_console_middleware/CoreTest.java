@@ -70,7 +70,7 @@ class CoreTest {
         assertEquals(read("{:kind \"not-found\" :msg \"no such thing\"}"), f("handle-errors").invoke(notFound.getData(), read(":x")));
         assertEquals(404, get(notFound.getData(), ":status"));
         ExceptionInfo pdb = assertThrows(ExceptionInfo.class, () -> caller.invoke(read(":get"), "/pdb", true));
-        assertEquals(read("{:kind :puppetdb-error :msg \"bad query\"}"),
+        assertEquals(read("{:kind :pdb-error :msg \"bad query\"}"),
                 ((IFn) f("handle-pdb-classifier-error").invoke(BASE, "http://classifier")).invoke(pdb.getData()));
         IFn nowhere = (IFn) f("api-async-client-caller").invoke("http://localhost:1", read("{}"), client);
         ExceptionInfo refused = assertThrows(ExceptionInfo.class, () -> nowhere.invoke(read(":get"), "/x", true));

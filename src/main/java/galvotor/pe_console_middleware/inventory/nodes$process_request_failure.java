@@ -10,7 +10,7 @@ public final class nodes$process_request_failure extends AFunction {
     public static final Var const__0 = RT.var("galvotor.pe-console-middleware.core", "request-failure-case");
     public static final Var const__1 = RT.var("galvotor.pe-console-middleware.core", "handle-errors");
     public static final Var const__2 = RT.var("galvotor.pe-console-middleware.core", "to-json-response");
-    public static final Keyword const__3 = RT.keyword(null, "puppetdb-error");
+    public static final Keyword const__3 = RT.keyword(null, "pdb-error");
 
     /** The JSON failure answer ({:kind :msg}) for a PDB response with a failing status. */
     public static Object invokeStatic(Object fullPath, Object status, Object response) {

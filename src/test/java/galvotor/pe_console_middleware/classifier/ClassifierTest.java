@@ -76,7 +76,7 @@ class ClassifierTest {
                 Clojure.var("clojure.core", "select-keys").invoke(at(r[1], "[:entries 0]"), read("[:total :changed :unchanged :correctiveChange :runTime]")));
         Object[] missing = json("/classifier/inventory/reports/nope.example.com");
         assertEquals(404, missing[0]);
-        assertEquals(read("{:kind \"puppetdb-error\" :msg \"No information is known about nodes nope.example.com\"}"), missing[1]);
+        assertEquals(read("{:kind \"pdb-error\" :msg \"No information is known about nodes nope.example.com\"}"), missing[1]);
         assertEquals(400, json("/classifier/inventory/reports/web1.example.com?limit=abc")[0]);
     }
 

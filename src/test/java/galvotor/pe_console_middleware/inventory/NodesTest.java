@@ -55,7 +55,7 @@ class NodesTest {
         assertEquals("db1.example.com", at(next[1], "[:nodes 0 :certname]"));
         assertEquals(3L, at(next[1], "[:total]"));
         assertEquals(400L, call(handler, ":get", "/nodes", "limit=0", null)[0]);
-        assertEquals("puppetdb-error", at(call(handler, ":get", "/nodes", "query=%5B%22%3D%22%2C%22nope%22%2C1%5D", null)[1], "[:kind]"));
+        assertEquals("pdb-error", at(call(handler, ":get", "/nodes", "query=%5B%22%3D%22%2C%22nope%22%2C1%5D", null)[1], "[:kind]"));
     }
 
     @Test

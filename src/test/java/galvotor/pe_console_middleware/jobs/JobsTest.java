@@ -97,8 +97,8 @@ class JobsTest {
         Object response = f("get-job-nodes-csv").invoke(null, url, "42", read("{:params {}}"));
         assertTrue(((String) RT.get(RT.get(response, read(":headers")), "Content-Disposition")).matches("attachment; filename=\"job-42-nodes-\\d{12}Z\\.csv\""));
         assertEquals("Status,Message,Node,Failed resources,Intentional changes,Corrective changes,Skipped resources,Total resources,Duration (s),Report time,Report ID\r\n"
-                + "failed,Puppet run failed,db1.example.com,1,1,0,1,5,30.0,2024-05-01T11:41:40Z,b2f0000000000000000000000000000000000001\r\n"
-                + "succeeded,Finished puppet run,web1.example.com,0,1,1,0,6,20.0,2024-05-01T12:00:00Z,a1f0000000000000000000000000000000000002\r\n", csv(response));
+                + "failed,Run failed,db1.example.com,1,1,0,1,5,30.0,2024-05-01T11:41:40Z,b2f0000000000000000000000000000000000001\r\n"
+                + "succeeded,Finished run,web1.example.com,0,1,1,0,6,20.0,2024-05-01T12:00:00Z,a1f0000000000000000000000000000000000002\r\n", csv(response));
         assertEquals("Status,Node,Message,Result,Duration (s),Finished\r\nsucceeded,web1.example.com,Task finished,"
                 + "\"{\"\"status\"\":\"\"installed\"\",\"\"version\"\":\"\"1.24.0\"\"}\",10.0,2024-05-01T11:00:12Z\r\n",
                 csv(f("get-job-nodes-csv").invoke(null, url, "41", read("{:params {:state \"finished\"}}"))));

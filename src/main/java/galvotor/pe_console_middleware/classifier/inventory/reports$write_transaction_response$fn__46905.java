@@ -11,7 +11,7 @@ public final class reports$write_transaction_response$fn__46905 extends AFunctio
     public static final Var const__0 = RT.var("galvotor.pe-console-middleware.classifier.inventory.reports", "poll-puppetdb");
     public static final Var const__1 = RT.var("galvotor.pe-console-middleware.core", "handle-errors");
     public static final Var const__2 = RT.var("cheshire.core", "generate-stream");
-    public static final Keyword const__3 = RT.keyword(null, "puppetdb-error");
+    public static final Keyword const__3 = RT.keyword(null, "pdb-error");
 
     final Object timeoutResponse, pdbGet, transactionId, timeout;
     final long timeoutTime;
