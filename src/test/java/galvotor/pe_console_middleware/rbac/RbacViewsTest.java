@@ -38,7 +38,12 @@ class RbacViewsTest {
                 + "(defn token [login pw] (:token (json/parse-string (:body (rbac! :post \"/v1/auth/token\" nil {:login login :password pw})) true)))"
                 + "(def admin (token \"admin\" \"admin-pw\"))"
                 + "(defn user! [login] (second (out (u/post-user rbac (req admin {:login login :email \"\" :displayName (str \"The \" login) :password \"Secret-pw1\"}) nil))))"
-                + "(def kermit (user! \"kermit\")) (def kt (token \"kermit\" \"Secret-pw1\"))");
+                + "(def kermit (user! \"kermit\")) (def kt (token \"kermit\" \"Secret-pw1\"))"
+                + "(def ds {:display_name \"Example\" :help_link nil :hostname \"localhost\" :port " + directory.getListenPort()
+                + " :ssl false :start_tls false :login \"cn=Directory Manager\" :password \"secret\" :base_dn \"dc=example,dc=com\" :user_rdn \"ou=users\""
+                + " :group_rdn \"ou=groups\" :user_lookup_attr \"uid\" :user_display_name_attr \"cn\" :user_email_attr \"mail\" :group_lookup_attr \"cn\""
+                + " :group_name_attr \"description\" :group_member_attr \"member\" :group_object_class \"groupOfNames\" :search_nested_groups true"
+                + " :connect_timeout 10 :disable_ldap_matching_rule_in_chain true})");
     }
 
     @AfterAll
@@ -88,12 +93,7 @@ class RbacViewsTest {
     void groupsImportedFromTheDirectoryListedEditedAndDeleted() {
         check(NS, "[[201 {:login \"developers\" :groupName \"Developers\" :isRemote true}] \"Everyone\" [\"staff\" \"developers\"] [400 \"inconsistent-id\"] \"Devs\""
                 + " [400 \"A group to import needs a login.\"] [404 \"The directory has no group nosuch.\"] 409 403 204 404]",
-                "(rbac! :put \"/v1/ds\" admin {:display_name \"Example\" :help_link nil :hostname \"localhost\" :port " + directory.getListenPort()
-                + " :ssl false :start_tls false :login \"cn=Directory Manager\" :password \"secret\" :base_dn \"dc=example,dc=com\" :user_rdn \"ou=users\""
-                + " :group_rdn \"ou=groups\" :user_lookup_attr \"uid\" :user_display_name_attr \"cn\" :user_email_attr \"mail\" :group_lookup_attr \"cn\""
-                + " :group_name_attr \"description\" :group_member_attr \"member\" :group_object_class \"groupOfNames\" :search_nested_groups true"
-                + " :connect_timeout 10 :disable_ldap_matching_rule_in_chain true})"
-                + "(let [post #(out (g/post-group rbac (req %1 %2) nil)) [s dev] (post admin {:login \"developers\" :roles []})]"
+                "(rbac! :put \"/v1/ds\" admin ds) (let [post #(out (g/post-group rbac (req %1 %2) nil)) [s dev] (post admin {:login \"developers\" :roles []})]"
                 + " [[s (select-keys dev [:login :groupName :isRemote])] (:groupName (second (post admin {:login \"staff\" :displayName \"Everyone\"})))"
                 + " (mapv :login (second (out (g/get-groups rbac (req admin nil {:orderBy \"login\" :order \"desc\"}) nil))))"
                 + " (update (out (g/put-group (:id dev) rbac (req admin {:id (:id kermit)}) nil)) 1 :kind)"
@@ -101,6 +101,17 @@ class RbacViewsTest {
                 + " (update (post admin {:roles []}) 1 :msg) (update (post admin {:login \"nosuch\"}) 1 :msg) (first (post admin {:login \"staff\"}))"
                 + " (first (post kt {:login \"admins\"})) (first (out (g/delete-group (:id dev) rbac (req admin) nil)))"
                 + " (first (out (g/delete-group (:id dev) rbac (req admin) nil)))])");
+    }
+
+    @Test
+    void directoryUsersSignInAsRemoteUsersInTheirKnownGroups() {
+        check(NS, "[401 [true \"Alice Liddell\" \"admins\"] 401]", "(let [js #(json/parse-string (:body (rbac! :get %1 %2 nil)) true)"
+                + " _ (rbac! :put \"/v1/ds\" admin ds) g (json/parse-string (:body (rbac! :post \"/v1/groups\" admin {:login \"admins\" :role_ids []})) true)"
+                + " me (js \"/v1/users/current\" (token \"alice\" \"alicepw\")) groups (into {} (map (juxt :id :login)) (js \"/v1/groups\" admin))]"
+                + " (try [(:status (rbac! :post \"/v1/auth/token\" nil {:login \"nobody\" :password \"alicepw\"}))"
+                + " [(:is_remote me) (:display_name me) (some #{\"admins\"} (map groups (:group_ids me)))]"
+                + " (:status (rbac! :post \"/v1/auth/token\" nil {:login \"alice\" :password \"wrong\"}))]"
+                + " (finally (rbac! :delete (str \"/v1/groups/\" (:id g)) admin nil))))");
     }
 
     @Test

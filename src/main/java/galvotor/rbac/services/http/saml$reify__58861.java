@@ -45,7 +45,6 @@ public final class saml$reify__58861 implements ServiceDefinition, IObj {
     public static final Var const__18 = RT.var("galvotor.rbac.storage.permissioned", "create-token!");
     public static final Var const__19 = RT.var("galvotor.rbac.services.http.saml", "get-smaller-lifetime");
     public static final Var const__20 = RT.var("galvotor.rbac.schema", "lifetime->millis");
-    public static final Var const__21 = RT.var("cheshire.core", "generate-string");
     final IPersistentMap __meta;
 
     public saml$reify__58861(IPersistentMap meta) {
@@ -129,14 +128,7 @@ public final class saml$reify__58861 implements ServiceDefinition, IObj {
             result = RT.assoc(result, k("errors"), RT.vector("The response " + RT.get(result, k("message-id")) + " was already used"));
         }
         Object user = fn(const__16, result);
-        Object groups = fn(const__21, RT.get(user, k("group_logins"), PersistentVector.EMPTY));
-        Object id = RT.get(RT.first(fn(const__13, db, RT.vector("WITH u AS (INSERT INTO subjects (login, display_name, email, is_remote, identity_provider_id)"
-                + " VALUES (?, coalesce(?, ''), coalesce(?, ''), TRUE, ?) ON CONFLICT (lower(login)) DO UPDATE SET display_name = EXCLUDED.display_name,"
-                + " email = EXCLUDED.email, identity_provider_id = EXCLUDED.identity_provider_id WHERE subjects.is_remote AND NOT subjects.is_group RETURNING id),"
-                + " g AS (SELECT id FROM subjects WHERE is_group AND lower(login) IN (SELECT lower(value) FROM json_array_elements_text(?::json))),"
-                + " d AS (DELETE FROM group_members m USING u WHERE m.user_id = u.id AND m.group_id NOT IN (SELECT id FROM g)),"
-                + " i AS (INSERT INTO group_members (group_id, user_id) SELECT g.id, u.id FROM g, u ON CONFLICT DO NOTHING) SELECT id FROM u",
-                RT.get(user, k("login")), RT.get(user, k("display_name")), RT.get(user, k("email")), RT.get(provider, k("id")), groups))), k("id"));
+        Object id = galvotor.rbac.services.rbac$rbac_service.remoteUser(db, user, RT.get(provider, k("id")));
         if (id == null) throw error("authentication-failed", "The login " + RT.get(user, k("login")) + " belongs to a local user or a group");
         Object subject = fn(const__17, db, id);
         Object max = RT.get(rbac, k("token-maximum-lifetime"));
