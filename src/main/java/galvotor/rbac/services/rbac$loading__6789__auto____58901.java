@@ -13,7 +13,7 @@ public final class rbac$loading__6789__auto____58901 extends AFunction {
     public static Object invokeStatic() {
         ((IFn) const__0.getRawRoot()).invoke(Symbol.intern("clojure.core"));
         ((IFn) const__1.getRawRoot()).invoke(Symbol.intern("clojure.java.jdbc"), Symbol.intern("galvotor.rbac.utils"), Symbol.intern("galvotor.rbac.storage.permissioned"),
-                Symbol.intern("galvotor.rbac.ldap"), Symbol.intern("cheshire.core"));
+                Symbol.intern("galvotor.rbac.ldap"), Symbol.intern("cheshire.core"), Symbol.intern("galvotor.rbac.services.util"));
         return null;
     }
 

@@ -2,6 +2,7 @@ package galvotor.rbac.services;
 
 import clojure.lang.AFunction;
 
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Base64;
 
@@ -12,8 +13,8 @@ public final class rbac$password_matches_QMARK_ extends AFunction {
         if (password == null || hashed == null) return false;
         String[] p = hashed.toString().split("\\$");
         if (p.length != 4) return false;
-        Base64.Decoder d = Base64.getDecoder();
-        return MessageDigest.isEqual(d.decode(p[3]), rbac$hash_password.derive(p[0], password.toString(), d.decode(p[2]), Integer.parseInt(p[1])));
+        String again = util$generate_hash_password_function.hash(password.toString(), p[0], Integer.parseInt(p[1]), Base64.getDecoder().decode(p[2]));
+        return MessageDigest.isEqual(again.getBytes(StandardCharsets.UTF_8), hashed.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     public Object invoke(Object password, Object hashed) { return invokeStatic(password, hashed); }

@@ -31,14 +31,8 @@ public final class util$init_db_helper extends AFunction {
         return (IFn) v.getRawRoot();
     }
 
-    public static Object invokeStatic(Object migrationDb, Object initCfg, Object tokenPurgeFn, Object ldapSyncFn,
-                                      Object analyticsReportFn, Object auditUsersFn, Object workspacesEnabled, Object db) {
-        fn(const__9).invoke(const__0.getRawRoot(), RT.get(initCfg, Keyword.intern("ds-trust-chain")));
-        Object mode = RT.get(initCfg, Keyword.intern("replication-mode"));
-        Object dirs = RT.get(initCfg, Keyword.intern("migration-dirs"));
-        if (RT.booleanCast(workspacesEnabled)) {
-            dirs = LazilyPersistentVector.create(dirs).cons(WORKSPACE_MIGRATIONS);
-        }
+    /** Applies each of get-migration-ops' pending migrations in a transaction of its own, recording its id. */
+    static void migrate(Object migrationDb, Object dirs, Object mode) {
         for (ISeq s = RT.seq(fn(const__1).invoke(dirs, migrationDb, mode)); s != null; s = s.next()) {
             Object op = s.first();
             fn(const__2).invoke(migrationDb, new AFunction() {
@@ -49,6 +43,17 @@ public final class util$init_db_helper extends AFunction {
                 }
             });
         }
+    }
+
+    public static Object invokeStatic(Object migrationDb, Object initCfg, Object tokenPurgeFn, Object ldapSyncFn,
+                                      Object analyticsReportFn, Object auditUsersFn, Object workspacesEnabled, Object db) {
+        fn(const__9).invoke(const__0.getRawRoot(), RT.get(initCfg, Keyword.intern("ds-trust-chain")));
+        Object mode = RT.get(initCfg, Keyword.intern("replication-mode"));
+        Object dirs = RT.get(initCfg, Keyword.intern("migration-dirs"));
+        if (RT.booleanCast(workspacesEnabled)) {
+            dirs = LazilyPersistentVector.create(dirs).cons(WORKSPACE_MIGRATIONS);
+        }
+        migrate(migrationDb, dirs, mode);
         fn(const__4).invoke(db);
         boolean replica = Keyword.intern("replica").equals(mode);
         Object key = RT.get(initCfg, Keyword.intern("encryption-key"));

@@ -1,9 +1,7 @@
 package galvotor.rbac.storage;
 
 import clojure.lang.AFunction;
-import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
@@ -19,8 +17,8 @@ public final class permissioned$create_token_BANG_ extends AFunction {
 
     public static Object invokeStatic(Object db, Object report, Object authnFn, Object login, Object password, Object creation, Object expiry, Object tokenOptions) {
         Object subject = ((IFn) authnFn).invoke(login, password);
-        if (subject == null) throw new ExceptionInfo("The login or password is not correct", (IPersistentMap) RT.map(Keyword.intern("kind"), Keyword.intern("galvotor.rbac", "authentication-failed"), Keyword.intern("msg"), "The login or password is not correct"));
-        if (RT.booleanCast(RT.get(subject, Keyword.intern("is_revoked")))) throw new ExceptionInfo("The account " + login + " is revoked", (IPersistentMap) RT.map(Keyword.intern("kind"), Keyword.intern("galvotor.rbac", "user-revoked"), Keyword.intern("msg"), "The account " + login + " is revoked"));
+        if (subject == null) throw permissioned$edits.error("authentication-failed", "The login or password is not correct");
+        if (RT.booleanCast(RT.get(subject, Keyword.intern("is_revoked")))) throw permissioned$edits.error("user-revoked", "The account " + login + " is revoked");
         Object token = ((IFn) const__0.getRawRoot()).invoke(), timeout = RT.get(tokenOptions, Keyword.intern("timeout"));
         ((IFn) const__2.getRawRoot()).invoke(db, RT.vector("WITH t AS (INSERT INTO tokens (token_hash, user_id, creation, expiration, last_active, timeout, label,"
                 + " description, client) VALUES (?, ?::uuid, coalesce(?, now()), ?, ?, ?::int, ?, ?, ?)) UPDATE subjects SET last_login = now()"

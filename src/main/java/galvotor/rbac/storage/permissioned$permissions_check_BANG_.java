@@ -1,9 +1,7 @@
 package galvotor.rbac.storage;
 
 import clojure.lang.AFunction;
-import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
@@ -16,7 +14,7 @@ public final class permissioned$permissions_check_BANG_ extends AFunction {
         if (RT.booleanCast(((IFn) const__0.getRawRoot()).invoke(db, subject, perm))) return true;
         String msg = String.format("%s may not %s %s %s", RT.get(subject, Keyword.intern("login")), RT.get(perm, Keyword.intern("action")), RT.get(perm, Keyword.intern("object_type")),
                 RT.get(perm, Keyword.intern("instance")) == null ? "*" : RT.get(perm, Keyword.intern("instance")));
-        throw new ExceptionInfo(msg, (IPersistentMap) RT.map(Keyword.intern("kind"), Keyword.intern("galvotor.rbac", "permission-denied"), Keyword.intern("msg"), msg));
+        throw permissioned$edits.error("permission-denied", msg);
     }
 
     public Object invoke(Object db, Object subject, Object perm) { return invokeStatic(db, subject, perm); }

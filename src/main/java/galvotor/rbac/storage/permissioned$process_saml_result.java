@@ -1,9 +1,7 @@
 package galvotor.rbac.storage;
 
 import clojure.lang.AFunction;
-import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
@@ -16,7 +14,7 @@ public final class permissioned$process_saml_result extends AFunction {
     public static Object invokeStatic(Object result) {
         if (RT.seq(RT.get(result, Keyword.intern("errors"))) != null) {
             String msg = "SAML sign-in failed: " + RT.get(result, Keyword.intern("errors"));
-            throw new ExceptionInfo(msg, (IPersistentMap) RT.map(Keyword.intern("kind"), Keyword.intern("galvotor.rbac", "authentication-failed"), Keyword.intern("msg"), msg));
+            throw permissioned$edits.error("authentication-failed", msg);
         }
         Object attrs = RT.get(result, Keyword.intern("attrs")), config = RT.get(result, Keyword.intern("config"));
         return RT.map(Keyword.intern("login"), RT.get(result, Keyword.intern("name-id")), Keyword.intern("is_remote"), true,
