@@ -1,8 +1,6 @@
 package galvotor.rbac.services.http;
 
 import clojure.lang.AFunction;
-import clojure.lang.ExceptionInfo;
-import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
 import java.util.regex.Matcher;
@@ -18,10 +16,7 @@ public final class api$fn__57998 extends AFunction {
             public Object invoke(Object lifetime) {
                 if (lifetime instanceof Number) return RT.longCast(lifetime) * 1000;
                 Matcher m = LIFETIME.matcher(String.valueOf(lifetime));
-                if (!m.matches()) {
-                    String msg = "The lifetime " + lifetime + " is not a number with an optional unit s, m, h, d or y";
-                    throw new ExceptionInfo(msg, RT.map(Keyword.intern("kind"), Keyword.intern("galvotor.rbac", "invalid-request"), Keyword.intern("msg"), msg));
-                }
+                if (!m.matches()) throw api$http.error("invalid-request", "The lifetime " + lifetime + " is not a number with an optional unit s, m, h, d or y");
                 long unit = switch (m.group(2)) { case "m" -> 60; case "h" -> 3600; case "d" -> 86400; case "y" -> 31536000; default -> 1; };
                 return Long.parseLong(m.group(1)) * unit * 1000;
             }

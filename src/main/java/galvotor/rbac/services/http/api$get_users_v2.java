@@ -15,12 +15,10 @@ public final class api$get_users_v2 extends AFunction {
     static final Var ROLES = RT.var("galvotor.rbac.storage.permissioned", "get-roles");
     static final Var WORKSPACES = RT.var("galvotor.rbac.storage.workspaces", "get-subject-workspaces");
     static final Var SCHEMA = RT.var("galvotor.rbac.schema", "GetUsersV2");
-    static final Var CHECK = RT.var("schema.core", "check");
-    static final Var MSG = RT.var("galvotor.rbac.services.http.api", "validation-failed-msg");
 
     public static Object invokeStatic(Object req, Object db, Object featureFlag) {
         Object params = params(req), errors = fn(CHECK, SCHEMA.getRawRoot(), params);
-        if (errors != null) return error(400L, fn(MSG, "query", errors));
+        if (errors != null) return error(400L, fn(VALIDATION_MSG, "query", errors));
         check(db, subject(req), "users", "view", "*");
         Object page = fn(PAGE, db, RT.assoc(RT.assoc(params, k("limit"), RT.get(params, k("limit")) == null ? null : Long.valueOf(RT.get(params, k("limit")).toString())),
                 k("offset"), RT.get(params, k("offset")) == null ? 0L : Long.valueOf(RT.get(params, k("offset")).toString())));

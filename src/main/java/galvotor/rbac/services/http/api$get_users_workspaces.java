@@ -11,7 +11,7 @@ public final class api$get_users_workspaces extends AFunction {
 
     public static Object invokeStatic(Object db, Object userId, Object req) {
         if (!valid(userId, true)) return error(404L, "No user with the id " + userId);
-        if (!userId.toString().equals(String.valueOf(RT.get(subject(req), ID)))) check(db, subject(req), "users", "view", userId);
+        viewUser(db, req, userId);
         return response(200L, fn(WORKSPACES, db, userId));
     }
 

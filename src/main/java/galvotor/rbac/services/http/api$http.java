@@ -11,14 +11,19 @@ import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import clojure.lang.Var;
 
+import galvotor.rbac.services.http.api.command.validate_password$validate_password_non_api_user;
+import galvotor.rbac.services.http.api.command.validate_username$validate_username;
+
 import java.io.InputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /** What the API's resources share: running one as a liberator-like resource, its JSON body and query params. */
-final class api$http {
+public final class api$http {
     static final String NS = "galvotor.rbac.services.http.api";
     static final Var JSON = RT.var(NS, "standard-json-resource");
     static final Var TEXT = RT.var(NS, "standard-text-resource");
@@ -31,12 +36,11 @@ final class api$http {
     static final Var ERROR = RT.var(NS, "error-response");
     static final Var ERROR_BODY = RT.var(NS, "ring-error-response");
     static final Var INTO = RT.var("clojure.core", "into");
-    static final Var VALIDATE_LOGIN = RT.var("galvotor.rbac.services.http.api.command.validate-username", "validate-username");
-    static final Var VALIDATE_PASSWORD = RT.var("galvotor.rbac.services.http.api.command.validate-password", "validate-password-non-api-user");
     static final Var BY_LOGIN = RT.var("galvotor.rbac.storage.permissioned", "get-subject-by-login");
     static final Var PERMISSIONS_CHECK = RT.var("galvotor.rbac.storage.permissioned", "permissions-check!");
     static final Keyword REQUEST = k("request"), SUBJECT = k("subject"), MESSAGE = k("message"), STATUS = k("status"),
             BODY = k("body"), HEADERS = k("headers"), ID = k("id");
+    static final Map<String, Pattern> PATTERNS = new ConcurrentHashMap<>();
 
     /** Ends a resource early with its response. */
     static final class Halt extends RuntimeException {
@@ -120,7 +124,7 @@ final class api$http {
     }
 
     /** The request's query parameters (keyword keys, decoded) merged over its :params. */
-    static IPersistentMap params(Object req) {
+    public static IPersistentMap params(Object req) {
         Object given = RT.get(req, k("params"));
         IPersistentMap params = given == null ? PersistentHashMap.EMPTY : (IPersistentMap) given;
         Object query = RT.get(req, k("query-string"));
@@ -134,8 +138,9 @@ final class api$http {
         return params;
     }
 
+    /** The match of path against regex (compiled once; the routes give constant ones), or null. */
     static Matcher match(String regex, String path) {
-        Matcher m = Pattern.compile(regex).matcher(path);
+        Matcher m = PATTERNS.computeIfAbsent(regex, Pattern::compile).matcher(path);
         return m.matches() ? m : null;
     }
 
@@ -160,7 +165,7 @@ final class api$http {
         return fn(ERROR, code, msg);
     }
 
-    static Object error(String kind, String msg) {
+    static ExceptionInfo error(String kind, String msg) {
         return new ExceptionInfo(msg, RT.map(k("kind"), Keyword.intern("galvotor.rbac", kind), k("msg"), msg));
     }
 
@@ -174,10 +179,21 @@ final class api$http {
         if (filter == null) return null;
         IPersistentVector ids = PersistentVector.EMPTY;
         for (String id : filter.toString().split(",")) {
-            if (!valid(id.trim(), uuids)) throw (RuntimeException) error("invalid-id-filter", "The id filter " + filter + " holds an invalid id: " + id);
+            if (!valid(id.trim(), uuids)) throw error("invalid-id-filter", "The id filter " + filter + " holds an invalid id: " + id);
             ids = ids.cons(uuids ? id.trim() : (Object) Long.parseLong(id.trim()));
         }
         return ids;
+    }
+
+    /** Throws :inconsistent-id when body has an :id other than id. */
+    static void sameId(Object body, Object id) {
+        if (RT.get(body, ID) != null && !String.valueOf(RT.get(body, ID)).equals(id.toString()))
+            throw error("inconsistent-id", "The id " + RT.get(body, ID) + " of the body is not the id " + id + " of the URL");
+    }
+
+    /** Checks the request's subject may view user id, unless it is that user. */
+    static void viewUser(Object db, Object req, Object id) {
+        if (!id.toString().equals(String.valueOf(RT.get(subject(req), ID)))) check(db, subject(req), "users", "view", id);
     }
 
     static Object created(String location, Object body) {
@@ -203,9 +219,9 @@ final class api$http {
     static void policy(Object ctx, Object policy, Object body, Object user, Object db) {
         Object login = RT.get(body, k("login")), password = RT.get(body, k("password"));
         Object failures = PersistentVector.EMPTY;
-        if (login != null) failures = fn(INTO, failures, fn(PARSE_STRING, RT.get(fn(VALIDATE_LOGIN, policy, RT.map(k("login"), login)), BODY), true));
+        if (login != null) failures = fn(INTO, failures, validate_username$validate_username.failures(policy, RT.map(k("login"), login)));
         if (password != null && user != null)
-            failures = fn(INTO, failures, fn(PARSE_STRING, RT.get(fn(VALIDATE_PASSWORD, policy, RT.map(k("password"), password), user, db), BODY), true));
+            failures = fn(INTO, failures, validate_password$validate_password_non_api_user.failures(policy, RT.map(k("password"), password), user, db));
         if (RT.count(failures) == 0) return;
         StringBuilder msg = new StringBuilder("The local user policy is not met:");
         for (ISeq s = RT.seq(failures); s != null; s = s.next()) msg.append(' ').append(RT.get(s.first(), k("friendly-error")));

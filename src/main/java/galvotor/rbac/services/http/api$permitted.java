@@ -19,7 +19,7 @@ public final class api$permitted extends AFunction {
             public Object invoke(Object req) {
                 return resource(JSON, req, "post", (ctx, method) -> {
                     Object body = body(ctx, SCHEMA.getRawRoot()), subject = fn(SUBJECT, db, RT.get(body, k("token")), false);
-                    if (subject == null) throw (RuntimeException) error("authentication-failed", "The token is unknown, expired or revoked");
+                    if (subject == null) throw error("authentication-failed", "The token is unknown, expired or revoked");
                     IPersistentVector answers = PersistentVector.EMPTY;
                     for (ISeq s = RT.seq(RT.get(body, k("permissions"))); s != null; s = s.next())
                         answers = answers.cons(fn(PERMITTED, db, subject, s.first()));

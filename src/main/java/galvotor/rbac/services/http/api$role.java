@@ -23,8 +23,7 @@ public final class api$role extends AFunction {
                         return response(204L, null);
                     }
                     Object body = body(ctx, SCHEMA.getRawRoot());
-                    if (RT.get(body, ID) != null && !String.valueOf(RT.get(body, ID)).equals(id.toString()))
-                        throw (RuntimeException) error("inconsistent-id", "The id " + RT.get(body, ID) + " of the body is not the id " + id + " of the URL");
+                    sameId(body, id);
                     fn(UPDATE, db, subject(req), report, id, body);
                     return response(200L, RT.first(fn(GET_ROLES, db, RT.vector(Long.valueOf(id.toString())))));
                 });

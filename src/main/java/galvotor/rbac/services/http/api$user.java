@@ -22,12 +22,11 @@ public final class api$user extends AFunction {
                         return response(204L, null);
                     }
                     if (method.equals("get")) {
-                        if (!id.toString().equals(String.valueOf(RT.get(subject, ID)))) check(db, subject, "users", "view", id);
+                        viewUser(db, req, id);
                         return response(200L, user);
                     }
                     Object body = body(ctx, null), revoked = RT.get(body, k("is_revoked"));
-                    if (RT.get(body, ID) != null && !String.valueOf(RT.get(body, ID)).equals(id.toString()))
-                        throw (RuntimeException) error("inconsistent-id", "The id " + RT.get(body, ID) + " of the body is not the id " + id + " of the URL");
+                    sameId(body, id);
                     if (RT.get(body, k("login")) != null && !RT.get(body, k("login")).equals(RT.get(user, k("login")))) {
                         unique(ctx, db, RT.get(body, k("login")));
                         policy(ctx, localUserPolicy, body, null, db);

@@ -1,7 +1,6 @@
 package galvotor.rbac.services.http;
 
 import clojure.lang.AFunction;
-import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
 import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
@@ -15,6 +14,8 @@ import java.io.InputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.sql.Timestamp;
+
+import static galvotor.rbac.services.http.api$http.*;
 
 /**
  * The SAML service: its init sets up the RBAC database (without the special tasks the API service
@@ -45,6 +46,7 @@ public final class saml$reify__58861 implements ServiceDefinition, IObj {
     public static final Var const__18 = RT.var("galvotor.rbac.storage.permissioned", "create-token!");
     public static final Var const__19 = RT.var("galvotor.rbac.services.http.saml", "get-smaller-lifetime");
     public static final Var const__20 = RT.var("galvotor.rbac.schema", "lifetime->millis");
+    public static final Var const__21 = RT.var("galvotor.rbac.services.http.api", "guard-maximum-lifetime");
     final IPersistentMap __meta;
 
     public saml$reify__58861(IPersistentMap meta) {
@@ -54,18 +56,6 @@ public final class saml$reify__58861 implements ServiceDefinition, IObj {
     public IPersistentMap meta() { return __meta; }
 
     public IObj withMeta(IPersistentMap meta) { return new saml$reify__58861(meta); }
-
-    static Keyword k(String name) {
-        return Keyword.intern(name);
-    }
-
-    static Object fn(Var v, Object... args) {
-        return ((IFn) v.getRawRoot()).applyTo(RT.seq(args));
-    }
-
-    static ExceptionInfo error(String kind, String msg) {
-        return new ExceptionInfo(msg, (IPersistentMap) RT.map(k("kind"), Keyword.intern("galvotor.rbac", kind), k("msg"), msg));
-    }
 
     public Object serviceId() { return k("rbac-http-saml-service"); }
 
@@ -131,8 +121,7 @@ public final class saml$reify__58861 implements ServiceDefinition, IObj {
         Object id = galvotor.rbac.services.rbac$rbac_service.remoteUser(db, user, RT.get(provider, k("id")));
         if (id == null) throw error("authentication-failed", "The login " + RT.get(user, k("login")) + " belongs to a local user or a group");
         Object subject = fn(const__17, db, id);
-        Object max = RT.get(rbac, k("token-maximum-lifetime"));
-        Object lifetime = fn(const__19, RT.get(rbac, k("token-auth-lifetime"), "1h"), max == null || String.valueOf(max).matches("0+") ? "10y" : max);
+        Object lifetime = fn(const__19, RT.get(rbac, k("token-auth-lifetime"), "1h"), fn(const__21, RT.get(rbac, k("token-maximum-lifetime"))));
         long now = System.currentTimeMillis();
         Object token = fn(const__18, db, report, new AFunction() {
             public Object invoke(Object login, Object password) { return subject; }

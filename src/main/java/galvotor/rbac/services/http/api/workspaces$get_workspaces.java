@@ -2,18 +2,14 @@ package galvotor.rbac.services.http.api;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
 import clojure.lang.ISeq;
 import clojure.lang.Keyword;
-import clojure.lang.PersistentArrayMap;
 import clojure.lang.PersistentVector;
 import clojure.lang.IPersistentCollection;
 import clojure.lang.RT;
 import clojure.lang.Var;
+import galvotor.rbac.services.http.api$http;
 import galvotor.rbac.services.http.api.command.routes$ring;
-
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 
 /** 200 with the workspaces the subject may view, paged and ordered by the WorkspacesParams of the query string. */
 public final class workspaces$get_workspaces extends AFunction {
@@ -21,15 +17,8 @@ public final class workspaces$get_workspaces extends AFunction {
     public static final Var const__1 = RT.var("galvotor.rbac.storage.permissioned", "workspace-permitted?");
 
     public static Object invokeStatic(Object db, Object req, Object subject) {
-        IPersistentMap params = PersistentArrayMap.EMPTY;
-        Object q = RT.get(req, Keyword.intern("query-string"));
-        for (String kv : q == null ? new String[0] : q.toString().split("&"))
-            if (!kv.isEmpty()) {
-                String[] p = kv.split("=", 2);
-                params = params.assoc(Keyword.intern(URLDecoder.decode(p[0], StandardCharsets.UTF_8)), p.length < 2 ? "" : URLDecoder.decode(p[1], StandardCharsets.UTF_8));
-            }
         IPersistentCollection out = PersistentVector.EMPTY;
-        for (ISeq s = RT.seq(((IFn) const__0.getRawRoot()).invoke(db, routes$ring.valid("WorkspacesParams", params))); s != null; s = s.next()) {
+        for (ISeq s = RT.seq(((IFn) const__0.getRawRoot()).invoke(db, routes$ring.valid("WorkspacesParams", api$http.params(req)))); s != null; s = s.next()) {
             Object id = RT.get(s.first(), Keyword.intern("id"));
             if (RT.booleanCast(((IFn) const__1.getRawRoot()).invoke(db, subject, id, RT.map(Keyword.intern("object_type"), "workspaces",
                     Keyword.intern("action"), "view", Keyword.intern("instance"), id)))) out = out.cons(s.first());

@@ -31,6 +31,11 @@ public final class validate_password$validate_password_non_api_user extends AFun
     }
 
     public static Object invokeStatic(Object localUserPolicy, Object requestBody, Object subject, Object db) {
+        return routes$ring.json(200L, failures(localUserPolicy, requestBody, subject, db));
+    }
+
+    /** The password rules broken, as the answer's body. */
+    public static Object failures(Object localUserPolicy, Object requestBody, Object subject, Object db) {
         ((IFn) const__0.getRawRoot()).invoke(RT.map(PASSWORD, String.class), requestBody);
         String pw = (String) RT.get(requestBody, PASSWORD);
         ITransientCollection failures = PersistentVector.EMPTY.asTransient();
@@ -56,7 +61,7 @@ public final class validate_password$validate_password_non_api_user extends AFun
                     failures = fail(failures, "number-of-previous-passwords", "The password must differ from the last " + n + " passwords.");
                     break;
                 }
-        return routes$ring.json(200L, failures.persistent());
+        return failures.persistent();
     }
 
     public Object invoke(Object localUserPolicy, Object requestBody, Object subject, Object db) {

@@ -12,11 +12,16 @@ public final class validate_username$validate_username extends AFunction {
     static final Keyword LOGIN = Keyword.intern("login"), RULE = Keyword.intern("login-minimum-length");
 
     public static Object invokeStatic(Object localUserPolicy, Object requestBody) {
+        return routes$ring.json(200L, failures(localUserPolicy, requestBody));
+    }
+
+    /** The login rules broken, as the answer's body. */
+    public static Object failures(Object localUserPolicy, Object requestBody) {
         ((IFn) const__0.getRawRoot()).invoke(RT.map(LOGIN, String.class), requestBody);
         Object min = RT.get(localUserPolicy, RULE);
         boolean short_ = min != null && ((String) RT.get(requestBody, LOGIN)).length() < RT.longCast(min);
-        return routes$ring.json(200L, short_ ? RT.vector(RT.map(Keyword.intern("rule-identifier"), RULE,
-                Keyword.intern("friendly-error"), "The login must be at least " + min + " characters long.")) : RT.vector());
+        return short_ ? RT.vector(RT.map(Keyword.intern("rule-identifier"), RULE,
+                Keyword.intern("friendly-error"), "The login must be at least " + min + " characters long.")) : RT.vector();
     }
 
     public Object invoke(Object localUserPolicy, Object requestBody) { return invokeStatic(localUserPolicy, requestBody); }
