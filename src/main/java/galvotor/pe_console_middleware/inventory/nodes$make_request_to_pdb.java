@@ -1,16 +1,13 @@
 package galvotor.pe_console_middleware.inventory;
 
 import clojure.lang.AFunction;
-import clojure.lang.IDeref;
 import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class nodes$make_request_to_pdb extends AFunction {
-    public static final Var const__0 = RT.var("http.async-client", "request");
-    public static final Var const__1 = RT.var("cheshire.core", "generate-string");
-    public static final Var const__2 = RT.var("galvotor.pe-console-middleware.core", "throw-if-response-error");
+    public static final Var const__0 = RT.var("galvotor.pe-console-middleware.inventory.nodes", "post-query-to-service");
     public static final Keyword const__3 = RT.keyword(null, "method");
     public static final Keyword const__4 = RT.keyword(null, "post");
     public static final Keyword const__5 = RT.keyword(null, "url");
@@ -21,12 +18,8 @@ public final class nodes$make_request_to_pdb extends AFunction {
 
     /** Posts query (the query and its paging parameters) to the PDB's nodes endpoint; returns the response. */
     public static Object invokeStatic(Object pdbHost, Object headers, Object httpAsyncClient, Object query) {
-        Object opts = RT.map(const__3, const__4, const__5, pdbHost + PATH, const__6, headers, const__7, ((IFn) const__1.getRawRoot()).invoke(query));
-        Object response = ((IDeref) ((IFn) const__0.getRawRoot()).invoke(httpAsyncClient, opts)).deref();
-        if (RT.get(response, const__8) != null) ((IFn) const__2.getRawRoot()).invoke(response, const__4, pdbHost, PATH, opts);
-        return response;
+        return ((IFn) const__0.getRawRoot()).invoke(pdbHost + PATH, headers, httpAsyncClient, query);
     }
-
     public Object invoke(Object pdbHost, Object headers, Object httpAsyncClient, Object query) {
         return invokeStatic(pdbHost, headers, httpAsyncClient, query);
     }

@@ -7,15 +7,13 @@ import clojure.lang.Var;
 
 public final class nodes$request_pdb_reports extends AFunction {
     public static final Var const__0 = RT.var("http.async-client", "request");
-    public static final Var const__1 = RT.var("cheshire.core", "generate-string");
 
     /** Sends the query for the latest reports of nodes (certnames); returns the promise of the response. */
     public static Object invokeStatic(Object httpClient, Object pdbHost, Object nodes) {
         Object query = RT.map(nodes$request_pdb_facts.const__2, RT.vector("and", RT.vector("in", "certname", RT.vector("array", nodes)),
                 RT.vector("=", "latest_report?", Boolean.TRUE)));
-        return ((IFn) const__0.getRawRoot()).invoke(httpClient, RT.map(nodes$make_request_to_pdb.const__3, nodes$make_request_to_pdb.const__4,
-                nodes$make_request_to_pdb.const__5, pdbHost + "/pdb/query/v4/reports", nodes$make_request_to_pdb.const__6,
-                RT.map("Content-Type", "application/json"), nodes$make_request_to_pdb.const__7, ((IFn) const__1.getRawRoot()).invoke(query)));
+        return ((IFn) const__0.getRawRoot()).invoke(httpClient, nodes$post_query_to_service.postOptions(pdbHost + "/pdb/query/v4/reports",
+                RT.map("Content-Type", "application/json"), query));
     }
 
     public Object invoke(Object httpClient, Object pdbHost, Object nodes) { return invokeStatic(httpClient, pdbHost, nodes); }

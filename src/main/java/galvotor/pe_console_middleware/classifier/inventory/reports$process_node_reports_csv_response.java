@@ -5,15 +5,9 @@ import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 
 public final class reports$process_node_reports_csv_response extends AFunction {
-    public static final Var const__0 = RT.var("galvotor.pe-console-middleware.classifier.inventory.reports", "build-reports-pagination-query");
-    public static final Var const__1 = RT.var("galvotor.pe-console-middleware.classifier.inventory.reports", "create-report-getter");
     public static final Var const__2 = RT.var("galvotor.pe-console-middleware.classifier.inventory.reports", "build-csv-reports");
-    public static final Var const__3 = RT.var("galvotor.pe-console-middleware.classifier.utils", "process-pdb-response");
-    public static final Var const__4 = RT.var("galvotor.pe-console-middleware.classifier.utils", "pdb-async-client-getter");
     public static final Var const__5 = RT.var("galvotor.pe-console-middleware.core", "process-data-streamed");
     public static final Var const__6 = RT.var("galvotor.pe-console-middleware.core", "csv-content-type");
     public static final Var const__7 = RT.var("galvotor.pe-console-middleware.core", "csv-export-filename");
@@ -26,11 +20,10 @@ public final class reports$process_node_reports_csv_response extends AFunction {
     public static Object invokeStatic(Object request, Object httpAsyncClient, Object config) {
         Object params = RT.get(request, const__8);
         Object nodeid = RT.get(params, const__9);
-        Object query = ((IFn) const__0.getRawRoot()).invoke(nodeid, params, Boolean.TRUE);
-        Object response = ((IFn) const__3.getRawRoot()).invoke(((IFn) ((IFn) const__1.getRawRoot()).invoke(config, httpAsyncClient, query)).invoke());
-        if ("0".equals(String.valueOf(RT.get(RT.get(response, const__10), "X-Records")))) ((IFn) const__3.getRawRoot()).invoke(
-                ((IFn) ((IFn) const__4.getRawRoot()).invoke(config, httpAsyncClient))
-                        .invoke("/v4/nodes/" + URLEncoder.encode(String.valueOf(nodeid), StandardCharsets.UTF_8), null));
+        Object response = reports$process_node_reports_response.fetch(nodeid, params, httpAsyncClient, config);
+        if ("0".equals(String.valueOf(RT.get(RT.get(response, const__10), "X-Records")))) {
+            reports$process_node_reports_response.requireNode(nodeid, httpAsyncClient, config);
+        }
         Object result = ((IFn) const__5.getRawRoot()).invoke(((IFn) const__2.getRawRoot()).invoke(RT.get(response, const__11)), 200L,
                 const__6.getRawRoot());
         String filename = (String) ((IFn) const__7.getRawRoot()).invoke("reports-" + nodeid);

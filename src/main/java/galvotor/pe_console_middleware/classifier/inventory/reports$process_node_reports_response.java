@@ -21,6 +21,16 @@ public final class reports$process_node_reports_response extends AFunction {
     public static final Keyword const__9 = RT.keyword(null, "headers");
     public static final Keyword const__10 = RT.keyword(null, "body");
 
+    /** The PDB's answer (with the X-Records total) to the query for the page of the node's reports that params ask for. */
+    static Object fetch(Object nodeid, Object params, Object httpAsyncClient, Object config) {
+        Object query = ((IFn) const__0.getRawRoot()).invoke(nodeid, params, Boolean.TRUE);
+        return ((IFn) const__3.getRawRoot()).invoke(((IFn) ((IFn) const__1.getRawRoot()).invoke(config, httpAsyncClient, query)).invoke());
+    }
+    /** Throws the PDB's failure (its 404) unless it knows the node. */
+    static void requireNode(Object nodeid, Object httpAsyncClient, Object config) {
+        ((IFn) const__3.getRawRoot()).invoke(((IFn) ((IFn) const__4.getRawRoot()).invoke(config, httpAsyncClient))
+                .invoke("/v4/nodes/" + URLEncoder.encode(String.valueOf(nodeid), StandardCharsets.UTF_8), null));
+    }
     /**
      * The page of the :nodeid param's reports (params :limit :offset :orderBy :order) as a streamed
      * JSON body; the total comes from the PDB. A node without reports that the PDB does not know
@@ -29,12 +39,10 @@ public final class reports$process_node_reports_response extends AFunction {
     public static Object invokeStatic(Object request, Object httpAsyncClient, Object config) {
         Object params = RT.get(request, const__7);
         Object nodeid = RT.get(params, const__8);
-        Object query = ((IFn) const__0.getRawRoot()).invoke(nodeid, params, Boolean.TRUE);
-        Object response = ((IFn) const__3.getRawRoot()).invoke(((IFn) ((IFn) const__1.getRawRoot()).invoke(config, httpAsyncClient, query)).invoke());
+        Object response = fetch(nodeid, params, httpAsyncClient, config);
         Object records = RT.get(RT.get(response, const__9), "X-Records");
         long total = records == null ? 0 : Long.parseLong(records.toString());
-        if (total == 0) ((IFn) const__3.getRawRoot()).invoke(((IFn) ((IFn) const__4.getRawRoot()).invoke(config, httpAsyncClient))
-                .invoke("/v4/nodes/" + URLEncoder.encode(String.valueOf(nodeid), StandardCharsets.UTF_8), null));
+        if (total == 0) requireNode(nodeid, httpAsyncClient, config);
         Object writer = ((IFn) const__2.getRawRoot()).invoke(RT.get(response, const__10), nodeid, total);
         return ((IFn) const__5.getRawRoot()).invoke(writer, 200L, const__6.getRawRoot());
     }
