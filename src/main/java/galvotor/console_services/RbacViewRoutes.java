@@ -7,8 +7,7 @@ import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentArrayMap;
 import clojure.lang.RT;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
+import galvotor.pe_console_middleware.cm.middleware_utils$requests;
 
 /**
  * The ring handler of the console's user and group views on the RBAC API at rbacServer, mounted at a prefix:
@@ -31,13 +30,7 @@ public final class RbacViewRoutes extends AFunction {
     static Object call(String ns, String name, Object... args) { return ((IFn) RT.var(ns, name).getRawRoot()).applyTo(RT.seq(args)); }
 
     public Object invoke(Object request) {
-        IPersistentMap params = PersistentArrayMap.EMPTY;
-        Object query = RT.get(request, Keyword.intern("query-string"));
-        for (String kv : query == null ? new String[0] : ((String) query).split("&")) {
-            String[] p = kv.split("=", 2);
-            if (!p[0].isEmpty()) params = params.assoc(Keyword.intern(URLDecoder.decode(p[0], StandardCharsets.UTF_8)),
-                    p.length > 1 ? URLDecoder.decode(p[1], StandardCharsets.UTF_8) : "");
-        }
+        IPersistentMap params = (IPersistentMap) middleware_utils$requests.params(request);
         Object req = RT.assoc(request, Keyword.intern("params"), params);
         String[] path = String.valueOf(RT.get(request, Keyword.intern("path-info"), "")).replaceAll("^/+|/+$", "").split("/");
         String method = ((Keyword) RT.get(request, Keyword.intern("request-method"))).getName().toUpperCase();

@@ -23,7 +23,6 @@ public final class routes$config_mgmt_api_routes$fn__49889 extends AFunction {
     public static final Var const__6 = RT.var("galvotor.pe-console-middleware.cm.middleware-utils", "create-json-response");
     public static final Var const__7 = RT.var("galvotor.pe-console-middleware.cm.middleware-utils", "add-params-to-meta");
     public static final Var const__8 = RT.var("galvotor.pe-console-middleware.core", "handle-errors");
-    public static final Var const__9 = RT.var("cheshire.core", "parse-string");
     public static final Keyword PATH_INFO = RT.keyword(null, "path-info");
     public static final Keyword PARAMS = RT.keyword(null, "params");
 
@@ -65,17 +64,9 @@ public final class routes$config_mgmt_api_routes$fn__49889 extends AFunction {
 
     /** The State Overview filter of the params status, noop, cachedCatalog and facts (JSON [{fact, operator, value}]). */
     static Object filter(IPersistentMap params) {
-        Object facts = params.valAt(RT.keyword(null, "facts"));
-        try {
-            facts = facts == null ? null : ((IFn) const__9.getRawRoot()).invoke(facts, true);
-        } catch (Exception e) {
-            throw new ExceptionInfo("Malformed JSON in parameter 'facts': " + facts, RT.map(RT.keyword(null, "kind"),
-                    RT.keyword(null, "bad-request"), RT.keyword(null, "msg"), "Malformed JSON in parameter 'facts': " + facts,
-                    RT.keyword(null, "status"), 400L));
-        }
         return RT.map(RT.keyword(null, "status"), params.valAt(RT.keyword(null, "status")), RT.keyword(null, "noop"),
                 params.valAt(RT.keyword(null, "noop")), RT.keyword(null, "cached-catalog"), params.valAt(RT.keyword(null, "cachedCatalog")),
-                RT.keyword(null, "facts"), facts);
+                RT.keyword(null, "facts"), middleware_utils$requests.json(params, "facts"));
     }
 
     static Object json(Object status, Object body) { return ((IFn) const__6.getRawRoot()).invoke(status, body); }
