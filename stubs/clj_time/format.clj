@@ -39,11 +39,3 @@
   "Parses s into a DateTime (in the formatter's zone)."
   [^DateTimeFormatter fmt ^String s]
   (.parseDateTime fmt s))
-
-(defn unparse-local
-  [^DateTimeFormatter fmt dt]
-  (.print fmt ^org.joda.time.ReadablePartial dt))
-
-(defn parse-local
-  [^DateTimeFormatter fmt ^String s]
-  (.parseLocalDateTime fmt s))

@@ -40,28 +40,24 @@
         :else (let [[s ps] (join-exprs args ", ")] [(str (ident op) "(" s ")") (or ps [])])))
     :else ["?" [x]]))
 
-(defn- item [x]
+(defn- suffixed
+  "x as an expression, or [x suffix] with the suffix written by f after it."
+  [f x]
   (if (vector? x)
-    (let [[e a] x [s ps] (expr e)] [(str s (when a (str " " (ident a)))) ps])
+    (let [[e a] x [s ps] (expr e)] [(str s (when a (f a))) ps])
     (expr x)))
+
+(def ^:private item (partial suffixed #(str " " (ident %))))
+(def ^:private select-item (partial suffixed #(str " AS " (ident %))))
+(def ^:private order-item (partial suffixed #(str " " (str/upper-case (name %)))))
 
 (defn- items [xs f & [sep]]
   (let [ps (map f xs)] [(str/join (or sep ", ") (map first ps)) (vec (mapcat second ps))]))
-
-(defn- select-item [x]
-  (if (vector? x)
-    (let [[e a] x [s ps] (expr e)] [(str s (when a (str " AS " (ident a)))) ps])
-    (expr x)))
 
 (defn- joins [kind pairs]
   (items (partition 2 pairs)
          (fn [[t c]] (let [[ts tp] (item t) [cs cp] (expr c)] [(str kind " " ts " ON " cs) (into tp cp)]))
          " "))
-
-(defn- order-item [x]
-  (if (vector? x)
-    (let [[e dir] x [s ps] (expr e)] [(str s (when dir (str " " (str/upper-case (name dir))))) ps])
-    (expr x)))
 
 (defn- format-map [m]
   (let [parts (keep (fn [[k f]] (when-let [v (get m k)] (f v)))

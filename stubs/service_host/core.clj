@@ -99,16 +99,14 @@
 
 (defn- boot-order
   [defs]
-  (loop [pending (vec defs) done [] seen #{}]
+  (loop [pending (vec defs) done []]
     (if (empty? pending)
       done
-      (let [ready (filter #(every? (fn [d] (or (seen d) (not-any? (fn [p] (= d (.serviceId ^ServiceDefinition p))) pending)))
-                                   (.dependencies ^ServiceDefinition %))
-                          pending)]
+      (let [waiting (set (map #(.serviceId ^ServiceDefinition %) pending))
+            ready (remove #(some (partial contains? waiting) (.dependencies ^ServiceDefinition %)) pending)]
         (when (empty? ready)
           (throw (IllegalStateException. "Service dependencies form a cycle")))
-        (recur (vec (remove (set ready) pending)) (into done ready)
-               (into seen (map #(.serviceId ^ServiceDefinition %) ready)))))))
+        (recur (vec (remove (set ready) pending)) (into done ready))))))
 
 (defn boot
   "Starts the web server from [:webserver :host] and [:webserver :port], registers the parts

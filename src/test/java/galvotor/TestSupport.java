@@ -44,9 +44,13 @@ public final class TestSupport {
         return (HttpServer) Clojure.var("pdb-standin.core", "start").invoke(read("{:port 0}"));
     }
 
+    /** The base URL of a stand-in server. */
+    public static String url(Object server) {
+        return "http://localhost:" + ((HttpServer) server).getAddress().getPort();
+    }
+
     /** A streaming PDB client of the stand-in server. */
     public static Object pdbClient(Object server) {
-        return Clojure.var("galvotor.pe-console-middleware.cm.pdb", "client")
-                .invoke("http://localhost:" + ((HttpServer) server).getAddress().getPort(), null, read(":stream"));
+        return Clojure.var("galvotor.pe-console-middleware.cm.pdb", "client").invoke(url(server), null, read(":stream"));
     }
 }

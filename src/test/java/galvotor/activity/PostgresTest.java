@@ -1,5 +1,6 @@
 package galvotor.activity;
 
+import static galvotor.TestSupport.read;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
@@ -25,10 +26,6 @@ class PostgresTest {
         } finally {
             Var.popThreadBindings();
         }
-    }
-
-    static Object read(String edn) {
-        return Clojure.read(edn);
     }
 
     static Object commit(String service, String subject, String object, String ip, String events) {

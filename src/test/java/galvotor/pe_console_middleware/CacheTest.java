@@ -1,5 +1,6 @@
 package galvotor.pe_console_middleware;
 
+import static galvotor.TestSupport.read;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
@@ -12,10 +13,6 @@ import org.junit.jupiter.api.Test;
 class CacheTest {
     static IFn f(String name) {
         return Clojure.var("galvotor.pe-console-middleware.cache", name);
-    }
-
-    static Object read(String s) {
-        return Clojure.read(s);
     }
 
     /** A handler answering "uri n" (n counts the calls), 404 for /bad, wrapped with a cache of two entries. */

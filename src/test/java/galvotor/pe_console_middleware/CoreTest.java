@@ -1,5 +1,6 @@
 package galvotor.pe_console_middleware;
 
+import static galvotor.TestSupport.read;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -21,10 +22,6 @@ class CoreTest {
 
     static IFn f(String name) {
         return Clojure.var("galvotor.pe-console-middleware.core", name);
-    }
-
-    static Object read(String s) {
-        return Clojure.read(s);
     }
 
     static Object eval(String s) {

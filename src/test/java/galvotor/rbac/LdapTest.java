@@ -1,5 +1,6 @@
 package galvotor.rbac;
 
+import static galvotor.TestSupport.read;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -45,10 +46,6 @@ class LdapTest {
 
     static Object call(String name, Object... args) {
         return ((IFn) Clojure.var("galvotor.rbac.ldap", name)).applyTo(RT.seq(args));
-    }
-
-    static Object read(String edn) {
-        return Clojure.read(edn);
     }
 
     static Object with(String edn) {

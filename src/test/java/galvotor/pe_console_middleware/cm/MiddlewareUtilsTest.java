@@ -1,5 +1,6 @@
 package galvotor.pe_console_middleware.cm;
 
+import static galvotor.TestSupport.read;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -15,10 +16,6 @@ import org.junit.jupiter.api.Test;
 class MiddlewareUtilsTest {
     static IFn f(String name) {
         return Clojure.var("galvotor.pe-console-middleware.cm.middleware-utils", name);
-    }
-
-    static Object read(String s) {
-        return Clojure.read(s);
     }
 
     @BeforeAll

@@ -1,5 +1,8 @@
 package galvotor.pe_console_middleware.cm;
 
+import static galvotor.TestSupport.pdb;
+import static galvotor.TestSupport.read;
+import static galvotor.TestSupport.url;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -19,8 +22,6 @@ class ReportsInspectorTest {
     static final String SI = "galvotor.pe-console-middleware.cm.state-inspector.core", H2 = "/reports/a1f0000000000000000000000000000000000002";
     static Object server, reports, inspector;
 
-    static Object read(String s) { return Clojure.read(s); }
-
     static Object at(Object m, String path) { return Clojure.var("clojure.core", "get-in").invoke(m, read(path)); }
 
     static Object pluck(String key, Object body) { return Clojure.var("clojure.core", "mapv").invoke(read(key), at(body, "[:data]")); }
@@ -29,11 +30,10 @@ class ReportsInspectorTest {
 
     @BeforeAll
     static void start() {
-        for (String ns : new String[] {"pdb-standin.core", "galvotor.pe-console-middleware.cm.reports.core", SI,
-                "galvotor.pe-console-middleware.http-async-client"}) Clojure.var("clojure.core", "require").invoke(read(ns));
-        server = Clojure.var("pdb-standin.core", "start").invoke(read("{:port 18583}"));
+        server = pdb("galvotor.pe-console-middleware.cm.reports.core");
+        Clojure.var("clojure.core", "require").invoke(read(SI), read("galvotor.pe-console-middleware.http-async-client"));
         Object http = Clojure.var("galvotor.pe-console-middleware.http-async-client", "create-http-async-client").invoke(read("{}"));
-        Object client = Clojure.var("galvotor.pe-console-middleware.cm.pdb", "client").invoke("http://localhost:18583", http, read(":stream"));
+        Object client = Clojure.var("galvotor.pe-console-middleware.cm.pdb", "client").invoke(url(server), http, read(":stream"));
         reports = Clojure.var("galvotor.pe-console-middleware.cm.reports.core", "reports-routes").invoke(client);
         inspector = Clojure.var(SI, "inspector-routes").invoke(client, null);
     }

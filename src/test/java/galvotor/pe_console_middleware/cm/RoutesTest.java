@@ -1,12 +1,14 @@
 package galvotor.pe_console_middleware.cm;
 
+import static galvotor.TestSupport.pdb;
+import static galvotor.TestSupport.read;
+import static galvotor.TestSupport.url;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import clojure.java.api.Clojure;
 import clojure.lang.IFn;
 import clojure.lang.RT;
-import java.net.ServerSocket;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -15,18 +17,10 @@ import org.junit.jupiter.api.Test;
 class RoutesTest {
     static Object server, api, export;
 
-    static Object read(String s) { return Clojure.read(s); }
-
     @BeforeAll
-    static void start() throws Exception {
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        Clojure.var("clojure.core", "require").invoke(read("galvotor.pe-console-middleware.cm.routes"));
-        Clojure.var("clojure.core", "require").invoke(read("pdb-standin.core"));
-        server = Clojure.var("pdb-standin.core", "start").invoke(read("{:port " + port + "}"));
-        Object config = read("{:pdb-server \"http://localhost:" + port + "\" :state-overview {:no-report-cutoff-seconds 1200}}");
+    static void start() {
+        server = pdb("galvotor.pe-console-middleware.cm.routes");
+        Object config = read("{:pdb-server \"" + url(server) + "\" :state-overview {:no-report-cutoff-seconds 1200}}");
         api = Clojure.var("galvotor.pe-console-middleware.cm.routes", "config-mgmt-api-routes").invoke(config, null);
         export = Clojure.var("galvotor.pe-console-middleware.cm.routes", "config-mgmt-export-routes").invoke(config, null);
     }

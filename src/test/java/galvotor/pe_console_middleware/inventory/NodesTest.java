@@ -1,5 +1,8 @@
 package galvotor.pe_console_middleware.inventory;
 
+import static galvotor.TestSupport.pdb;
+import static galvotor.TestSupport.read;
+import static galvotor.TestSupport.url;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
@@ -11,23 +14,17 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class NodesTest {
-    static final String PDB = "http://localhost:18271";
     static Object server, client;
     static IFn handler;
-
-    static Object read(String s) { return Clojure.read(s); }
 
     static IFn f(String name) { return Clojure.var("galvotor.pe-console-middleware.inventory.nodes", name); }
 
     @BeforeAll
     static void start() {
-        IFn require = Clojure.var("clojure.core", "require");
-        require.invoke(read("galvotor.pe-console-middleware.inventory.nodes"));
-        require.invoke(read("pdb-standin.core"));
-        require.invoke(read("galvotor.pe-console-middleware.http-async-client"));
-        server = Clojure.var("pdb-standin.core", "start").invoke(read("{:port 18271}"));
+        Clojure.var("clojure.core", "require").invoke(read("galvotor.pe-console-middleware.http-async-client"));
+        server = pdb("galvotor.pe-console-middleware.inventory.nodes");
         client = Clojure.var("galvotor.pe-console-middleware.http-async-client", "create-http-async-client").invoke(read("{}"));
-        handler = (IFn) f("inventory-routes").invoke(read("{:pdb-server \"" + PDB + "\"}"), client);
+        handler = (IFn) f("inventory-routes").invoke(read("{:pdb-server \"" + url(server) + "\"}"), client);
     }
 
     @AfterAll
@@ -73,7 +70,7 @@ class NodesTest {
 
     @Test
     void unreachableServiceFailsDetailsWithEveryFailure() {
-        IFn h = (IFn) f("inventory-routes").invoke(read("{:pdb-server \"" + PDB + "\" :orchestrator-server \"http://localhost:1\"}"), client);
+        IFn h = (IFn) f("inventory-routes").invoke(read("{:pdb-server \"" + url(server) + "\" :orchestrator-server \"http://localhost:1\"}"), client);
         Object[] r = call(h, ":get", "/nodes/web1.example.com", null, null);
         assertEquals(503L, r[0]);
         assertEquals(read("[{:kind \"connection-failure\" :msg \"Unable to connect to http://localhost:1/orchestrator/v1/inventory\" :status 503}]"), at(r[1], "[:details]"));

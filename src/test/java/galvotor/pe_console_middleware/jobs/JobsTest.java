@@ -1,5 +1,8 @@
 package galvotor.pe_console_middleware.jobs;
 
+import static galvotor.TestSupport.pdb;
+import static galvotor.TestSupport.read;
+import static galvotor.TestSupport.url;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -21,8 +24,6 @@ class JobsTest {
 
     static IFn f(String name) { return Clojure.var("galvotor.pe-console-middleware.jobs.jobs", name); }
 
-    static Object read(String s) { return Clojure.read(s); }
-
     static Object json(Object response) throws Exception {
         Object body = RT.get(response, read(":body"));
         String text = body instanceof InputStream ? new String(((InputStream) body).readAllBytes()) : (String) body;
@@ -39,11 +40,11 @@ class JobsTest {
 
     @BeforeAll
     static void start() {
-        Clojure.var("clojure.core", "require").invoke(read("galvotor.pe-console-middleware.jobs.jobs"), read("orchestrator-standin.core"), read("pdb-standin.core"));
+        pdb = pdb("galvotor.pe-console-middleware.jobs.jobs");
+        Clojure.var("clojure.core", "require").invoke(read("orchestrator-standin.core"));
         orch = (HttpServer) Clojure.var("orchestrator-standin.core", "start").invoke(read("{:port 0}"));
-        pdb = (HttpServer) Clojure.var("pdb-standin.core", "start").invoke(read("{:port 0}"));
-        url = "http://localhost:" + orch.getAddress().getPort() + "/orchestrator/v1";
-        pdbHost = "http://localhost:" + pdb.getAddress().getPort();
+        url = url(orch) + "/orchestrator/v1";
+        pdbHost = url(pdb);
     }
 
     @AfterAll

@@ -1,5 +1,6 @@
 package galvotor.pe_console_middleware.licensing;
 
+import static galvotor.TestSupport.read;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -19,8 +20,6 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 class LicensingTest {
-    static Object read(String s) { return Clojure.read(s); }
-
     static IFn f(String ns, String name) { return Clojure.var("galvotor.pe-console-middleware.licensing." + ns, name); }
 
     @BeforeAll

@@ -1,5 +1,8 @@
 package galvotor.pe_console_middleware.patching;
 
+import static galvotor.TestSupport.pdb;
+import static galvotor.TestSupport.read;
+import static galvotor.TestSupport.url;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
@@ -12,18 +15,16 @@ import org.junit.jupiter.api.Test;
 /** Patching information from the PDB stand-in through the patching routes. */
 class PatchingTest {
     static IFn f(String name) {
-        Clojure.var("clojure.core", "require").invoke(Clojure.read("galvotor.pe-console-middleware.patching.routes"), Clojure.read("pdb-standin.core"));
+        Clojure.var("clojure.core", "require").invoke(read("galvotor.pe-console-middleware.patching.routes"));
         return Clojure.var("galvotor.pe-console-middleware.patching.routes", name);
     }
-
-    static Object read(String s) { return Clojure.read(s); }
 
     @Test
     void routesAnswerPatchedNodesFromPdb() {
         IFn routes = f("patching-api-routes");
-        HttpServer pdb = (HttpServer) Clojure.var("pdb-standin.core", "start").invoke(read("{:port 0}"));
+        HttpServer pdb = pdb("galvotor.pe-console-middleware.patching.routes");
         try {
-            IFn handler = (IFn) routes.invoke(read("{:pdb-server \"http://localhost:" + pdb.getAddress().getPort() + "\"}"), null);
+            IFn handler = (IFn) routes.invoke(read("{:pdb-server \"" + url(pdb) + "\"}"), null);
             Object response = handler.invoke(read("{:request-method :get :path-info \"\"}"));
             assertEquals(200L, RT.get(response, read(":status")));
             assertEquals(read("{\"nodes\" [{\"id\" \"app1.example.com\" \"kernel\" \"Linux\" \"packageUpdateCount\" 0 \"securityPackageUpdateCount\" 0}"

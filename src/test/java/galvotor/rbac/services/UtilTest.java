@@ -1,5 +1,6 @@
 package galvotor.rbac.services;
 
+import static galvotor.TestSupport.freshSchema;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -67,9 +68,7 @@ class UtilTest {
     @BeforeAll
     static void start() throws Exception {
         Clojure.var("clojure.core", "require").invoke(Clojure.read("galvotor.rbac.services.util"));
-        call("clojure.java.jdbc", "execute!", Clojure.read("{:dbtype \"postgresql\" :dbname \"console_services\""
-                + " :host \"localhost\" :user \"console\" :password \"console\"}"),
-                RT.vector("DROP SCHEMA IF EXISTS util_test CASCADE; CREATE SCHEMA util_test"));
+        freshSchema("util_test");
         String key = Files.createTempDirectory("rbac").resolve("key").toString();
         context = init("{:rbac {:database " + DB + " :encryption-key-file \"" + key + "\" :account-expiry-days 30}}");
     }

@@ -1,5 +1,8 @@
 package galvotor.pe_console_middleware.cm.state_overview;
 
+import static galvotor.TestSupport.pdb;
+import static galvotor.TestSupport.read;
+import static galvotor.TestSupport.url;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
@@ -7,7 +10,6 @@ import clojure.java.api.Clojure;
 import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
 import clojure.lang.RT;
-import java.net.ServerSocket;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -22,22 +24,14 @@ class StateOverviewTest {
 
     static IFn f(String name) { return Clojure.var(NS, name); }
 
-    static Object read(String s) { return Clojure.read(s); }
-
     static Object eval(String s, Object arg) {
         return ((IFn) Clojure.var("clojure.core", "eval").invoke(Clojure.var("clojure.core", "read-string").invoke(s))).invoke(arg);
     }
 
     @BeforeAll
-    static void start() throws Exception {
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        Clojure.var("clojure.core", "require").invoke(read(NS));
-        Clojure.var("clojure.core", "require").invoke(read("pdb-standin.core"));
-        server = Clojure.var("pdb-standin.core", "start").invoke(read("{:port " + port + "}"));
-        client = Clojure.var("galvotor.pe-console-middleware.cm.pdb", "client").invoke("http://localhost:" + port, null, read(":text"));
+    static void start() {
+        server = pdb(NS);
+        client = Clojure.var("galvotor.pe-console-middleware.cm.pdb", "client").invoke(url(server), null, read(":text"));
     }
 
     @AfterAll
