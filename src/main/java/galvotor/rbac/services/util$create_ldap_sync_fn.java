@@ -14,7 +14,7 @@ import java.util.Set;
 
 /**
  * A function of db and encryption-key that, every ldap-sync-period seconds while directory settings
- * are stored, refreshes each remote user's display name and email from the directory and sets its
+ * are stored, refreshes each directory user's display name and email from the directory and sets its
  * group memberships to the remote groups the directory puts it in.
  */
 public final class util$create_ldap_sync_fn extends AFunction {
@@ -72,7 +72,7 @@ public final class util$create_ldap_sync_fn extends AFunction {
         Object known = RT.seq(((IFn) const__9.getRawRoot()).invoke(LOGIN, groups));
         Object conn = ((IFn) const__5.getRawRoot()).invoke(settings);
         try (AutoCloseable ignored = (AutoCloseable) conn) {
-            Object users = query(db, "SELECT id, login FROM subjects WHERE is_remote AND NOT is_group AND NOT is_revoked");
+            Object users = query(db, "SELECT id, login FROM subjects WHERE is_remote AND NOT is_group AND NOT is_revoked AND identity_provider_id IS NULL");
             for (ISeq s = RT.seq(users); s != null; s = s.next()) {
                 Object id = RT.get(s.first(), ID);
                 Object login = RT.get(s.first(), LOGIN);

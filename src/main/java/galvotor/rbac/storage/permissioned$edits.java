@@ -71,12 +71,13 @@ final class permissioned$edits {
         return execute(db, sql, permissions, id);
     }
 
-    /** Runs allSql (shared role id, subject ids) when workspace is "*", else workspaceSql (workspace id first), once the subject may. */
+    /** Runs allSql (shared role id, subject ids) when workspace is "*", else workspaceSql (workspace id first), once the subject may; nil if there is no such role. */
     static Object sharedRoleSubjects(Object db, Object subject, Object id, Object workspace, Object subjectIds, String allSql, String workspaceSql) {
         boolean wild = "*".equals(String.valueOf(workspace));
         if (!RT.booleanCast(((IFn) SHARED_EDIT.getRawRoot()).invoke(db, subject, id))
                 && (wild || !RT.booleanCast(((IFn) WORKSPACE_PERMITTED.getRawRoot()).invoke(db, subject, workspace, perm("workspaces", "edit", String.valueOf(workspace))))))
             throw error("permission-denied", "Not permitted to change the holders of shared role " + id);
+        if (RT.first(((IFn) SHARED_ROLES.getRawRoot()).invoke(db, RT.vector(id))) == null) return null;
         return wild ? execute(db, allSql, subjectIds, id) : execute(db, workspaceSql, subjectIds, workspace, id);
     }
 

@@ -126,6 +126,8 @@ class UtilTest {
         directory.startListening();
         Object bob = first("INSERT INTO subjects (login, is_remote) VALUES ('bob', TRUE) RETURNING id", ":id");
         sql("INSERT INTO subjects (login, is_remote, is_group) VALUES ('devs', TRUE, TRUE), ('admins', TRUE, TRUE)");
+        Object carol = first("INSERT INTO subjects (login, is_remote, identity_provider_id) VALUES ('carol', TRUE, gen_random_uuid()) RETURNING id", ":id");
+        sql("INSERT INTO group_members (group_id, user_id) SELECT id, ? FROM subjects WHERE login = 'admins'", carol);
         sql("INSERT INTO subjects (login, creation) VALUES ('idle', now() - interval '31 days')");
         sql("INSERT INTO tokens (token_hash, user_id, expiration) VALUES ('old', ?, now() - interval '1 second')", bob);
         sql("INSERT INTO directory_settings (settings, password) VALUES (?::jsonb, 'secret')", "{\"hostname\": \"localhost\","
@@ -145,6 +147,8 @@ class UtilTest {
         assertEquals(Clojure.read("[{:login \"devs\"}]"), sql("SELECT g.login FROM group_members m JOIN subjects g ON g.id = m.group_id"
                 + " WHERE m.user_id = ?", bob));
         assertEquals("Bob Builder", first("SELECT display_name FROM subjects WHERE login = 'bob'", ":display_name"));
+        assertEquals(Clojure.read("[{:login \"admins\"}]"), sql("SELECT g.login FROM group_members m JOIN subjects g ON g.id = m.group_id"
+                + " WHERE m.user_id = ?", carol), "a SAML user's groups are not the directory's");
         directory.shutDown(true);
         sql("DELETE FROM directory_settings");
     }

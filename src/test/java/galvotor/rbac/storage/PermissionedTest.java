@@ -61,12 +61,14 @@ class PermissionedTest {
     }
 
     @Test
-    void usersRevokeTheirOwnTokensOnly() {
-        check(NS, "[\"mine\" :galvotor.rbac/permission-denied 1 0]", "(let [u (user \"yan\" \"pw\")"
+    void usersRevokeTheirOwnTokensOnlyAndEventsNameTheirOwner() {
+        check(NS, "[\"mine\" :galvotor.rbac/permission-denied 1 0 [\"yan\"]]", "(let [u (user \"yan\" \"pw\")"
                 + " _ (p/create-token! db report! (:authn-fn svc) \"yan\" \"pw\" nil later {:label \"mine\"})"
                 + " a (p/create-token! db report! (:authn-fn svc) \"admin\" \"admin-pw\" nil later {}) u (p/get-subject db (:id u))]"
                 + " [(:label (p/token-by-label db (:id u) \"mine\")) (kind #(p/revoke-tokens! db u report! {:tokens [a]}))"
-                + " (p/revoke-tokens! db u report! {:labels [\"mine\"]}) (count (p/list-tokens db (:id u) {}))])");
+                + " (p/revoke-tokens! db u report! {:labels [\"mine\"]}) (count (p/list-tokens db (:id u) {}))"
+                + " (do (p/create-token! db report! (:authn-fn svc) \"yan\" \"pw\" nil later {}) (reset! events [])"
+                + " (p/revoke-tokens! db admin report! {:users [\"yan\"]}) (mapv #(get-in % [:commit :object :name]) @events))])");
     }
 
     @Test

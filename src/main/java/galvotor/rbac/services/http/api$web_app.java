@@ -4,6 +4,7 @@ import clojure.lang.AFunction;
 import clojure.lang.IFn;
 import clojure.lang.RT;
 import clojure.lang.Var;
+import galvotor.rbac.utils$create_wrapped_report;
 import java.util.regex.Matcher;
 import static galvotor.rbac.services.http.api$http.*;
 
@@ -19,16 +20,16 @@ public final class api$web_app extends AFunction {
     static final Var MAP_ENCODER = RT.var("galvotor.rbac.http.middleware", "wrap-json-map-encoder");
     static final Var SEQ_ENCODER = RT.var("galvotor.rbac.http.middleware", "wrap-json-seq-encoder");
 
-    public static Object invokeStatic(Object tokenDefaultLifetime, Object tokenMaximumLifetime, Object apiPath, Object certAllowlist, Object rbacSvc, Object db, Object report, Object rbacConsumerSvc, Object authnFn, Object config, Object localUserPolicy, Object getUser, Object hashPassword, Object encryptionKey, Object featureFlag) {
-        IFn[] v1 = {(IFn) fn(OPEN, tokenDefaultLifetime, tokenMaximumLifetime, rbacSvc, db, report, authnFn, localUserPolicy),
-                (IFn) fn(PW, rbacSvc, report, localUserPolicy), (IFn) fn(API, certAllowlist, db, report, apiPath + "/v1", tokenDefaultLifetime,
-                tokenMaximumLifetime, config, localUserPolicy, getUser, hashPassword, encryptionKey, featureFlag)};
-        IFn[] v2 = {(IFn) fn(OPEN_V2, db), (IFn) fn(API_V2, db, report, certAllowlist, encryptionKey, apiPath, featureFlag)};
+    public static Object invokeStatic(Object tokenDefaultLifetime, Object tokenMaximumLifetime, Object apiPath, Object certAllowlist, Object rbacSvc, Object db, Object reportFn, Object rbacConsumerSvc, Object authnFn, Object config, Object localUserPolicy, Object getUser, Object hashPassword, Object encryptionKey, Object featureFlag) {
         Object app = new AFunction() {
             public Object invoke(Object request) {
                 Matcher m = match("/(v1|v2)(/.*)", path(request));
                 if (m == null) return handler(JSON, "handle-not-found", RT.map(REQUEST, request));
-                IFn[] routes = m.group(1).equals("v1") ? v1 : v2;
+                Object report = utils$create_wrapped_report.withIp(request, reportFn);
+                IFn[] routes = m.group(1).equals("v1") ? new IFn[] {(IFn) fn(OPEN, tokenDefaultLifetime, tokenMaximumLifetime, rbacSvc, db, report, authnFn, localUserPolicy),
+                        (IFn) fn(PW, rbacSvc, report, localUserPolicy), (IFn) fn(API, certAllowlist, db, report, apiPath + "/v1", tokenDefaultLifetime,
+                        tokenMaximumLifetime, config, localUserPolicy, getUser, hashPassword, encryptionKey, featureFlag)}
+                        : new IFn[] {(IFn) fn(OPEN_V2, db), (IFn) fn(API_V2, db, report, certAllowlist, encryptionKey, apiPath, featureFlag)};
                 Object req = RT.assoc(RT.assoc(request, k("path-info"), m.group(2)), k("context"), RT.get(request, k("context"), "") + "/" + m.group(1));
                 Object answer = routes[0].invoke(req), token = RT.get(RT.get(req, HEADERS), "x-authentication");
                 if (answer != null) return answer;

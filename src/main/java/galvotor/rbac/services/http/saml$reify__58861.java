@@ -8,6 +8,7 @@ import clojure.lang.Keyword;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import clojure.lang.Var;
+import galvotor.rbac.utils$create_wrapped_report;
 import service_host.ServiceDefinition;
 
 import java.io.InputStream;
@@ -80,7 +81,7 @@ public final class saml$reify__58861 implements ServiceDefinition, IObj {
             public Object invoke(Object req) {
                 Object path = RT.get(req, k("path-info")), method = RT.get(req, k("request-method"));
                 if ("/metadata".equals(path) && k("get").equals(method)) return fn(const__9, config);
-                return "/acs".equals(path) && k("post").equals(method) ? signIn(db, report, rbac, entityId, formField(RT.get(req, k("body")), "SAMLResponse")) : null;
+                return "/acs".equals(path) && k("post").equals(method) ? signIn(db, utils$create_wrapped_report.withIp(req, report), rbac, entityId, formField(RT.get(req, k("body")), "SAMLResponse")) : null;
             }
         };
         fn(const__10, host, fn(const__11, routes), prefix);

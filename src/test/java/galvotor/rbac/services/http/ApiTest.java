@@ -116,6 +116,15 @@ class ApiTest {
     }
 
     @Test
+    void eventsRecordTheForwardedElseTheRemoteAddress() {
+        check(NS, "[[\"fwd\"] [\"direct\"]]", "(letfn [(role [n hs] (app {:request-method :post :uri \"/rbac-api/v1/roles\" :path-info \"/v1/roles\""
+                + " :remote-addr \"127.0.0.1\" :headers (assoc hs \"x-authentication\" admin) :content-type \"application/json\""
+                + " :body (json/generate-string {:display_name n :description \"\" :user_ids [] :group_ids [] :permissions []})}))"
+                + " (named [ip] (mapv #(:name (first (:objects %))) (galvotor.activity.postgres/get-v2-events db {:service_id \"rbac\" :query (str \"ip_address:\" ip)})))]"
+                + " (role \"fwd\" {\"x-forwarded-for\" \"10.1.2.3\"}) (role \"direct\" {}) [(named \"10.1.2.3\") (named \"127.0.0.1\")])");
+    }
+
+    @Test
     void serviceMountsTheApiWhenTheHostStarts() {
         check(NS, "\"Be nice\"", "(let [f (java.io.File/createTempFile \"rbac\" \".key\") _ (.delete f)"
                 + " host (service-host.core/boot (-> config (assoc :webserver {:port 0}) (assoc-in [:rbac :encryption-key-file] (str f)))"
