@@ -4,10 +4,13 @@
   (list, create; one group: read, update, delete), /v1/environments, /v1/environments/<env>,
   /v1/environments/<env>/classes[/<class>], /v1/classes, /v1/classified/nodes/<name> (POST
   {\"fact\": {...}, \"trusted\": {...}}: the groups whose rule, and every ancestor's rule, the node
-  matches by galvotor.classifier.rules/matches?, with their classes merged) and /v1/rules/translate
+  matches by galvotor.classifier.rules/matches?, with their classes merged and the fact references in
+  string parameters filled by galvotor.classifier.interpolation) and /v1/rules/translate
   (a rule as a PDB nodes query by rule->nodes-query). Errors come back as {\"kind\", \"msg\"}."
   (:require [cheshire.core :as json]
             [clojure.string :as str]
+            [clojure.walk :as walk]
+            [galvotor.classifier.interpolation :as interp]
             [galvotor.classifier.rules :as rules])
   (:import (com.sun.net.httpserver HttpExchange HttpHandler HttpServer)
            (java.net InetSocketAddress URLDecoder)
@@ -42,6 +45,17 @@
   [groups g]
   (take-while some? (iterate #(when (not= (% "id") (% "parent")) (groups (% "parent"))) g)))
 
+(defn- interpolated
+  "The classes with every string parameter's fact references filled from the node ($facts is the
+  whole facts hash, as in Puppet); a malformed interpolation fails the classification."
+  [{:keys [fact trusted]} classes]
+  (let [facts (walk/keywordize-keys fact)
+        node {:fact (assoc facts :facts facts) :trusted (walk/keywordize-keys trusted)}
+        fill #(if-let [bad (and (string? %) (some (interp/invalid-fact-interpolations %) (interp/fact-interpolations %)))]
+                (fail 422 "malformed-interpolation" (interp/interpolation-err-message bad))
+                (cond->> % (string? %) (interp/interpolate-facts-in-string node)))]
+    (update-vals classes #(update-vals % fill))))
+
 (defn- classify
   [{:keys [groups environments]} name {:strs [fact trusted]}]
   (let [node {:name name :fact (or fact {}) :trusted (or trusted {})}
@@ -50,7 +64,7 @@
                      (sort-by #(count (ancestors-of groups %))))
         env (or (some #(when (% "environment_trumps") (% "environment")) matched) (get (last matched) "environment"))]
     {"name" name "groups" (mapv #(% "id") matched) "environment" env
-     "classes" (select-keys (apply merge (map #(% "classes") matched)) (keys (environments env)))
+     "classes" (interpolated node (select-keys (apply merge (map #(% "classes") matched)) (keys (environments env))))
      "variables" (apply merge (map #(% "variables") matched))}))
 
 (defn- checked-group

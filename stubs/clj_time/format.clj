@@ -1,30 +1,19 @@
 (ns clj-time.format
-  "Stand-in: clj-time.format on Joda-Time. Formatters print and parse in UTC unless given a zone."
+  "Stand-in: clj-time.format on Joda-Time. The named formatters and `formatter` work in UTC;
+  `formatter-local` has no zone."
   (:import (org.joda.time DateTimeZone)
            (org.joda.time.format DateTimeFormat DateTimeFormatter ISODateTimeFormat)))
 
 (def formatters
   (into {} (map (fn [[k f]] [k (.withZone ^DateTimeFormatter f DateTimeZone/UTC)]))
-        {:basic-date (ISODateTimeFormat/basicDate)
-         :basic-date-time (ISODateTimeFormat/basicDateTime)
-         :basic-date-time-no-ms (ISODateTimeFormat/basicDateTimeNoMillis)
-         :date (ISODateTimeFormat/date)
-         :date-time (ISODateTimeFormat/dateTime)
+        {:date-time (ISODateTimeFormat/dateTime)
          :date-time-no-ms (ISODateTimeFormat/dateTimeNoMillis)
-         :date-hour-minute-second (ISODateTimeFormat/dateHourMinuteSecond)
-         :date-hour-minute-second-ms (ISODateTimeFormat/dateHourMinuteSecondMillis)
-         :date-time-parser (ISODateTimeFormat/dateTimeParser)
-         :hour-minute (ISODateTimeFormat/hourMinute)
-         :year-month-day (ISODateTimeFormat/yearMonthDay)
-         :mysql (DateTimeFormat/forPattern "yyyy-MM-dd HH:mm:ss")
-         :rfc822 (DateTimeFormat/forPattern "EEE, dd MMM yyyy HH:mm:ss Z")}))
+         :date-time-parser (ISODateTimeFormat/dateTimeParser)}))
 
 (defn formatter
-  "A formatter for a pattern string or a formatters key, in UTC or the given zone."
-  ([fmt] (formatter fmt DateTimeZone/UTC))
-  ([fmt zone]
-   (let [^DateTimeFormatter f (if (keyword? fmt) (formatters fmt) (DateTimeFormat/forPattern fmt))]
-     (.withZone f (if (string? zone) (DateTimeZone/forID zone) zone)))))
+  "A UTC formatter for a pattern string."
+  [^String fmt]
+  (.withZone (DateTimeFormat/forPattern fmt) DateTimeZone/UTC))
 
 (defn formatter-local
   "A formatter for a pattern string with no zone."

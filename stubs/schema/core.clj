@@ -2,19 +2,15 @@
   "Stand-in: a small data-validation library (schemas as data). Leaf schemas are classes, regexes,
   predicates and the records below; maps, vectors and sets of schemas describe collections.
   `check` returns nil or an error of the same shape as the value, `validate` throws it as ex-info
-  {:type :schema.core/error :schema .. :value .. :error ..}."
-  (:refer-clojure :exclude [Inst]))
+  {:type :schema.core/error :schema .. :value .. :error ..}.")
 
 (defprotocol Schema
-  (check* [s x] "nil when x matches s, else an error.")
-  (explain [s] "A readable form of the schema."))
+  (check* [s x] "nil when x matches s, else an error."))
 
 (defn check
   "nil when `x` matches `schema`, else an error shaped like the value."
   [schema x]
   (check* schema x))
-
-(defn checker [schema] #(check* schema %))
 
 (defn validate
   "Returns `x` when it matches `schema`, else throws ex-info of :type :schema.core/error."
@@ -30,52 +26,42 @@
 
 (defrecord Predicate [p? pred-name]
   Schema
-  (check* [_ x] (when-not (try (p? x) (catch Exception _ false)) (fail pred-name x)))
-  (explain [_] pred-name))
+  (check* [_ x] (when-not (try (p? x) (catch Exception _ false)) (fail pred-name x))))
 
 (defn pred
   ([p?] (pred p? (fn-name p?)))
   ([p? pred-name] (->Predicate p? pred-name)))
 
 (defrecord AnythingSchema []
-  Schema (check* [_ _] nil) (explain [_] 'Any))
+  Schema (check* [_ _] nil))
 
 (def Any (->AnythingSchema))
 (def Str String)
 (def Bool Boolean)
-(def Num Number)
 (def Int (pred integer? 'integer?))
-(def Keyword (pred keyword? 'keyword?))
-(def Uuid java.util.UUID)
-(def Inst java.util.Date)
-(def Regex java.util.regex.Pattern)
 
 (defrecord Maybe [schema]
   Schema
-  (check* [_ x] (when (some? x) (check* schema x)))
-  (explain [_] (list 'maybe (explain schema))))
+  (check* [_ x] (when (some? x) (check* schema x))))
 
 (defn maybe [schema] (->Maybe schema))
 
 (defrecord EnumSchema [vs]
   Schema
-  (check* [_ x] (when-not (contains? vs x) (fail (list* 'enum vs) x)))
-  (explain [_] (list* 'enum vs)))
+  (check* [_ x] (when-not (contains? vs x) (fail (list* 'enum vs) x))))
 
 (defn enum [& vs] (->EnumSchema (set vs)))
 
 (defrecord EqSchema [v]
   Schema
-  (check* [_ x] (when-not (= v x) (fail (list '= v) x)))
-  (explain [_] (list 'eq v)))
+  (check* [_ x] (when-not (= v x) (fail (list '= v) x))))
 
 (defn eq [v] (->EqSchema v))
 
 (defrecord CondPre [schemas]
   Schema
   (check* [_ x]
-    (when (every? #(check* % x) schemas) (fail 'matches-some-precondition? x)))
-  (explain [_] (list* 'cond-pre (map explain schemas))))
+    (when (every? #(check* % x) schemas) (fail 'matches-some-precondition? x))))
 
 (defn cond-pre [& schemas] (->CondPre schemas))
 
@@ -84,8 +70,7 @@
   (check* [_ x]
     (if-let [[_ s] (first (filter #((first %) x) preds+schemas))]
       (check* s x)
-      (fail 'matches-some-condition? x)))
-  (explain [_] (list* 'conditional (mapcat (fn [[p s]] [p (explain s)]) preds+schemas))))
+      (fail 'matches-some-condition? x))))
 
 (defn conditional
   "Takes pred/schema pairs; a value is checked by the schema of the first pred it satisfies.
@@ -99,34 +84,10 @@
   [p? then else]
   (conditional p? then :else else))
 
-(defrecord Both [schemas]
-  Schema
-  (check* [_ x] (some #(check* % x) schemas))
-  (explain [_] (list* 'both (map explain schemas))))
-
-(defn both [& schemas] (->Both schemas))
-
-(defn constrained
-  ([schema p?] (constrained schema p? (fn-name p?)))
-  ([schema p? pred-name] (->Both [schema (pred p? pred-name)])))
-
-(defrecord NamedSchema [schema schema-name]
-  Schema
-  (check* [_ x] (check* schema x))
-  (explain [_] (list 'named (explain schema) schema-name)))
-
-(defn named [schema schema-name] (->NamedSchema schema schema-name))
-
 (defn schema-with-name
   "Attaches `name` to `schema` as metadata :name."
   [schema name]
   (vary-meta schema assoc :name name))
-
-(defn schema-name [schema] (:name (meta schema)))
-
-(defmacro defschema
-  ([name form] `(def ~name (schema-with-name ~form '~name)))
-  ([name doc form] `(def ~name ~doc (schema-with-name ~form '~name))))
 
 (defrecord One [schema optional? name])
 
@@ -141,12 +102,6 @@
 (defn required-key? [k] (or (keyword? k) (instance? RequiredKey k)))
 (defn specific-key? [k] (or (required-key? k) (optional-key? k)))
 (defn explicit-schema-key [k] (if (keyword? k) k (:k k)))
-
-(defn- explain-key [k]
-  (cond (keyword? k) k
-        (optional-key? k) (list 'optional-key (:k k))
-        (required-key? k) (list 'required-key (:k k))
-        :else (explain k)))
 
 (defn- check-map [schema x]
   (if-not (map? x)
@@ -187,27 +142,21 @@
 (extend-protocol Schema
   Class
   (check* [c x] (when-not (instance? c x) (fail (list 'instance? (symbol (.getName c))) x)))
-  (explain [c] (symbol (.getName c)))
 
   java.util.regex.Pattern
   (check* [re x] (when-not (and (string? x) (re-find re x)) (fail (list 're-find re) x)))
-  (explain [re] (symbol (str "#\"" re "\"")))
 
   clojure.lang.Fn
   (check* [f x] (check* (pred f) x))
-  (explain [f] (fn-name f))
 
   clojure.lang.IPersistentMap
   (check* [m x] (check-map m x))
-  (explain [m] (into {} (map (fn [[k v]] [(explain-key k) (explain v)]) m)))
 
   clojure.lang.IPersistentVector
   (check* [v x] (check-seq v x))
-  (explain [v] (mapv #(if (instance? One %) (list 'one (explain (:schema %)) (:name %)) (explain %)) v))
 
   clojure.lang.IPersistentSet
   (check* [s x]
     (if-not (set? x)
       (fail 'set? x)
-      (let [errs (keep #(check* (first s) %) x)] (when (seq errs) (set errs)))))
-  (explain [s] (set (map explain s))))
+      (let [errs (keep #(check* (first s) %) x)] (when (seq errs) (set errs))))))

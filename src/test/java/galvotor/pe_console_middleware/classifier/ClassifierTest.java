@@ -48,6 +48,24 @@ class ClassifierTest {
         return new Object[] {r.statusCode(), Clojure.var("cheshire.core", "parse-string").invoke(r.body(), true)};
     }
 
+    /** A request with a JSON body (none when null); the status, then the body decoded with keyword keys. */
+    static Object[] send(String method, String path, String body) throws Exception {
+        HttpResponse<String> r = HTTP.send(HttpRequest.newBuilder(URI.create("http://localhost:18390" + path)).header("Content-Type", "application/json")
+                .method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString());
+        return new Object[] {r.statusCode(), Clojure.var("cheshire.core", "parse-string").invoke(r.body(), true)};
+    }
+
+    /** Classifies node it-1 (os.family Debian, certname it-1) while a group for it-* sets apache's docroot. */
+    static Object[] classifyWithDocroot(String docroot) throws Exception {
+        Object id = at(send("POST", "/classifier/service/v1/groups", "{\"name\":\"Docroots\",\"parent\":\"00000000-0000-4000-8000-000000000000\","
+                + "\"rule\":[\"~\",\"name\",\"^it-\"],\"classes\":{\"apache\":{\"docroot\":\"" + docroot + "\",\"port\":8080}}}")[1], "[:id]");
+        try {
+            return send("POST", "/classifier/service/v1/classified/nodes/it-1", "{\"fact\":{\"os\":{\"family\":\"Debian\"}},\"trusted\":{\"certname\":\"it-1\"}}");
+        } finally {
+            send("DELETE", "/classifier/service/v1/groups/" + id, null);
+        }
+    }
+
     static Object at(Object data, String path) { return Clojure.var("clojure.core", "get-in").invoke(data, read(path)); }
 
     @Test
@@ -104,6 +122,19 @@ class ClassifierTest {
         assertEquals(200, r[0]);
         assertEquals(4, ((java.util.List<?>) r[1]).size());
         assertEquals(404, json("/classifier/service/v1/groups/none")[0]);
+    }
+
+    @Test
+    void classificationFillsFactReferencesInClassParameters() throws Exception {
+        assertEquals(read("{:docroot \"/srv/Debian/Debian/it-1/$x\" :port 8080}"),
+                at(classifyWithDocroot("/srv/$os['family']/${facts['os']['family']}/$trusted['certname']/\\\\$x")[1], "[:classes :apache]"));
+    }
+
+    @Test
+    void aMalformedInterpolationIsTheClassifiersError() throws Exception {
+        Object[] r = classifyWithDocroot("/srv/${os['family'}");
+        assertEquals(422, r[0]);
+        assertEquals(read("{:kind \"malformed-interpolation\" :msg \"Unexpected character '}' in the interpolation ${os['family'}.\"}"), r[1]);
     }
 
     @Test
