@@ -7,8 +7,6 @@ import clojure.lang.Keyword;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import clojure.lang.Var;
-import galvotor.console_services.JobRoutes;
-import galvotor.console_services.RbacViewRoutes;
 import java.util.regex.Pattern;
 
 public final class routes$api_routes extends AFunction {
@@ -38,9 +36,9 @@ public final class routes$api_routes extends AFunction {
                 "/licensing", ((IFn) const__1.getRawRoot()).invoke(config, client),
                 "/classifier", ((IFn) const__2.getRawRoot()).invoke(config, sslCaCert, client, client, get(tkContext, "query-store")),
                 "/classifier-export", ((IFn) const__3.getRawRoot()).invoke(config, client),
-                "/jobs", new JobRoutes(client, get(config, "orchestrator-server") + "/orchestrator/v1", get(config, "pdb-server")),
+                "/jobs", new routes$api_routes$jobs(client, get(config, "orchestrator-server") + "/orchestrator/v1", get(config, "pdb-server")),
                 "/patching", ((IFn) const__4.getRawRoot()).invoke(config, client),
-                "/rbac", new RbacViewRoutes(get(config, "rbac-server"), client, consumerService),
+                "/rbac", new routes$api_routes$rbac(get(config, "rbac-server"), client, consumerService),
                 "/cm/export", ((IFn) const__6.getRawRoot()).invoke(config, client),
                 "/cm(?=/reports/[^/]+)", ((IFn) ((IFn) const__7.getRawRoot()).invoke(cache)).invoke(cm),
                 "/cm", cm};

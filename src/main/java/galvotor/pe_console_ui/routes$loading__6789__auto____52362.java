@@ -16,7 +16,8 @@ public final class routes$loading__6789__auto____52362 extends AFunction {
                 Symbol.intern("galvotor.pe-console-middleware.core"), Symbol.intern("galvotor.pe-console-middleware.cache"),
                 Symbol.intern("galvotor.pe-console-middleware.inventory.nodes"), Symbol.intern("galvotor.pe-console-middleware.licensing.routes"),
                 Symbol.intern("galvotor.pe-console-middleware.classifier.classifier"), Symbol.intern("galvotor.pe-console-middleware.cm.routes"),
-                Symbol.intern("galvotor.pe-console-middleware.patching.routes"), Symbol.intern("galvotor.pe-console-middleware.jobs.jobs"))));
+                Symbol.intern("galvotor.pe-console-middleware.patching.routes"), Symbol.intern("galvotor.pe-console-middleware.jobs.jobs"),
+                Symbol.intern("galvotor.pe-console-middleware.rbac.users"), Symbol.intern("galvotor.pe-console-middleware.rbac.groups"))));
         return null;
     }
 

@@ -116,7 +116,7 @@ class RbacViewsTest {
 
     @Test
     void theStartsRoutesDispatchToTheViews() {
-        check(NS, "[[\"kermit\"] 403 \"galvotor.rbac/permission-denied\" 204 nil]", "(let [routes (galvotor.console_services.RbacViewRoutes. rbac nil cs)"
+        check(NS, "[[\"kermit\"] 403 \"galvotor.rbac/permission-denied\" 204 nil]", "(let [routes (galvotor.pe_console_ui.routes$api_routes$rbac. rbac nil cs)"
                 + " call #(routes {:request-method %1 :path-info %2 :query-string %3 :headers {\"x-authentication\" %4}})]"
                 + " [(mapv :login (second (out (call :get \"/users\" \"query=kermit\" admin)))) (first (out (call :get \"/users\" nil kt)))"
                 + " (:kind (second (out (call :get \"/users\" nil kt)))) (:status (call :delete (str \"/users/\" (:id (user! \"animal\"))) nil admin))"
