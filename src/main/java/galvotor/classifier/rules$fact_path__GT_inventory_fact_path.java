@@ -25,7 +25,7 @@ public final class rules$fact_path__GT_inventory_fact_path extends AFunction {
         boolean safe = RT.count(factPath) == 2 && "fact".equals(RT.first(factPath))
                 && RT.booleanCast(RT.contains(const__1.getRawRoot(), RT.second(factPath)));
         if ("~".equals(op) && factPath instanceof Sequential && !RT.booleanCast(factPathRegexpMatches) && !safe) {
-            Object path = ((IFn) const__2.getRawRoot()).invoke(clause) != null ? factPath : RT.next(factPath);
+            Object path = RT.booleanCast(((IFn) const__2.getRawRoot()).invoke(clause)) ? factPath : RT.next(factPath);
             return ((IFn) const__3.getRawRoot()).invoke(LazilyPersistentVector.create(path), Tuple.create(op, "value", target));
         }
         return Tuple.create(op, ((IFn) const__0.getRawRoot()).invoke(factPath), target);
