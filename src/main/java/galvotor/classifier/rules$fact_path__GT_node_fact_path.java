@@ -20,8 +20,8 @@ public final class rules$fact_path__GT_node_fact_path extends AFunction {
     public static Object invokeStatic(Object clause) {
         Object op = RT.nth(clause, 0), factPath = RT.nth(clause, 1), target = RT.nth(clause, 2);
         if ("name".equals(factPath)) return Tuple.create(op, "certname", target);
-        Object path = ((IFn) const__0.getRawRoot()).invoke(clause) != null ? factPath
-                : ((IFn) const__1.getRawRoot()).invoke(clause) != null ? RT.next(factPath) : null;
+        Object path = RT.booleanCast(((IFn) const__0.getRawRoot()).invoke(clause)) ? factPath
+                : RT.booleanCast(((IFn) const__1.getRawRoot()).invoke(clause)) ? RT.next(factPath) : null;
         if (path == null) return Tuple.create(op, factPath, target);
         return ((IFn) const__2.getRawRoot()).invoke(LazilyPersistentVector.create(path), Tuple.create(op, "value", target));
     }
