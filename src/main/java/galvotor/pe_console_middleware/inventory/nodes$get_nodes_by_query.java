@@ -35,7 +35,7 @@ public final class nodes$get_nodes_by_query extends AFunction {
 
     /**
      * Parameters query (PDB query text over nodes), order_by, limit and offset. query-store, an atom,
-     * keeps the last query's total, which later pages (offset above 0) of that query reuse.
+     * keeps the last query's total, which later pages (offset above 0) of that query with the same headers reuse.
      */
     public static Object invokeStatic(Object httpAsyncClient, Object pdbHost, Object req, Object queryStore) {
         IPersistentMap params = (IPersistentMap) ((IFn) const__0.getRawRoot()).invoke(req);
@@ -49,9 +49,10 @@ public final class nodes$get_nodes_by_query extends AFunction {
         if (limit != null) query = query.assoc(const__12, limit);
         if (offset != null) query = query.assoc(const__13, offset);
         IPersistentMap stored = (IPersistentMap) ((IDeref) queryStore).deref();
-        boolean reuse = offset != null && (Long) offset > 0 && stored.containsKey(const__15) && Util.equiv(stored.valAt(const__10), text);
+        Object headers = ((IFn) const__4.getRawRoot()).invoke(req);
+        boolean reuse = offset != null && (Long) offset > 0 && stored.containsKey(const__15) && Util.equiv(stored.valAt(const__10), text) && Util.equiv(stored.valAt(const__18), headers);
         if (!reuse) query = query.assoc(const__14, Boolean.TRUE);
-        Object response = ((IFn) const__3.getRawRoot()).invoke(pdbHost, ((IFn) const__4.getRawRoot()).invoke(req), httpAsyncClient, query);
+        Object response = ((IFn) const__3.getRawRoot()).invoke(pdbHost, headers, httpAsyncClient, query);
         Object status = RT.get(response, const__16);
         if (!RT.booleanCast(((IFn) const__5.getRawRoot()).invoke(status))) {
             return ((IFn) const__6.getRawRoot()).invoke(pdbHost + nodes$make_request_to_pdb.PATH, status, response);
@@ -61,7 +62,7 @@ public final class nodes$get_nodes_by_query extends AFunction {
         if (!reuse) {
             Object records = RT.get(RT.get(response, const__18), "x-records");
             total = records == null ? (Object) (long) RT.count(rows) : (Object) Long.valueOf(records.toString());
-            ((IAtom) queryStore).reset(RT.map(const__10, text, const__15, total));
+            ((IAtom) queryStore).reset(RT.map(const__10, text, const__18, headers, const__15, total));
         }
         return ((IFn) const__9.getRawRoot()).invoke(RT.map(const__19, ((IFn) const__8.getRawRoot()).invoke(rows), const__15, total));
     }
