@@ -8,7 +8,7 @@ public final class jobs$remap_node_state extends AFunction {
             "finished", "succeeded", "failed", "failed", "errored", "failed", "skipped", "skipped");
 
     /** The state the UI shows for an orchestrator node state; an unknown state is shown as it is. */
-    public static Object invokeStatic(Object state) { return UI_STATES.getOrDefault(state, state == null ? null : String.valueOf(state)); }
+    public static Object invokeStatic(Object state) { return state == null ? null : UI_STATES.getOrDefault(state, String.valueOf(state)); }
 
     public Object invoke(Object state) { return invokeStatic(state); }
 }

@@ -141,7 +141,8 @@ class JobsTest {
     void nodeStateAndCountRules() {
         assertEquals(true, f("effectively-empty?").invoke(read("{:_output \" \" :list [nil {}]}")));
         assertEquals(false, f("effectively-empty?").invoke(read("{:_output \"ok\"}")));
-        assertEquals(read("[\"failed\" \"queued\" \"odd\"]"), RT.vector(f("remap-node-state").invoke("errored"), f("remap-node-state").invoke("ready"), f("remap-node-state").invoke("odd")));
+        assertEquals(read("[\"failed\" \"queued\" \"odd\" nil]"), RT.vector(f("remap-node-state").invoke("errored"), f("remap-node-state").invoke("ready"), f("remap-node-state").invoke("odd"),
+                f("remap-node-state").invoke(null)));
         assertEquals(2L, f("calculate-intentional-change").invoke(read("{:details {:metrics {:out_of_sync 3 :corrective_change 1}}}")));
         assertEquals(read("[\"-\" \"t1\" \"t2\"]"), RT.vector(f("extract-report-timestamp").invoke(read("{:state \"running\" :timestamp \"t0\"}")),
                 f("extract-report-timestamp").invoke(read("{:state \"failed\" :timestamp \"t1\"}")),
