@@ -41,12 +41,13 @@ public final class routes$api_routes$jobs extends AFunction {
         IPersistentMap params = (IPersistentMap) middleware_utils$requests.params(request);
         Object req = RT.assoc(request, Keyword.intern("params"), params);
         String[] path = String.valueOf(RT.get(request, Keyword.intern("path-info"), "")).replaceAll("^/+|/+$", "").split("/");
-        boolean get = Keyword.intern("get").equals(RT.get(request, Keyword.intern("request-method")));
+        String method = ((Keyword) RT.get(request, Keyword.intern("request-method"))).getName().toUpperCase();
+        boolean get = method.equals("GET");
         String id = path[0], certname = path.length > 2 ? path[2] : null;
         if (!id.isEmpty() && !(id.equals("stop") && !get)) path[0] = "ID";
         if (path.length == 4) path[2] = "*";
         try {
-            switch ((get ? "GET /" : "POST /") + String.join("/", path)) {
+            switch (method + " /" + String.join("/", path)) {
                 case "GET /": return fn(const__0).invoke(client, orchestratorUrl, req, params.valAt(Keyword.intern("order_by")),
                         params.valAt(Keyword.intern("order")), params.valAt(Keyword.intern("limit")), params.valAt(Keyword.intern("offset")),
                         params.valAt(Keyword.intern("type")), params.valAt(Keyword.intern("task")), params.valAt(Keyword.intern("source")));

@@ -4,6 +4,7 @@ import static galvotor.TestSupport.pdb;
 import static galvotor.TestSupport.read;
 import static galvotor.TestSupport.url;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -127,6 +128,8 @@ class JobsTest {
         ExceptionInfo e = assertThrows(ExceptionInfo.class, () -> f("create-job").invoke(null, url, read("{:body \"{\\\"environment\\\":\\\"production\\\"}\"}")));
         assertEquals(read("[\"empty-target\" 400]"), error(e));
         assertEquals(read("[:bad-request 400]"), error(assertThrows(ExceptionInfo.class, () -> f("create-job").invoke(null, url, read("{:body \"not json\"}")))));
+        assertNull(new galvotor.pe_console_ui.routes$api_routes$jobs(null, url, pdbHost).invoke(read("{:request-method :delete :path-info \"\" :body \"{\\\"environment\\\":\\\"production\\\","
+                + "\\\"scope\\\":{\\\"nodes\\\":[\\\"web1.example.com\\\"]}}\"}")));
     }
 
     @Test
