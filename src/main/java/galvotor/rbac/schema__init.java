@@ -1218,7 +1218,7 @@ public class schema__init {
         const__3 = (Var) RT.var("galvotor.rbac.schema", "lowercase-and-underscore-regex");
         const__9 = (AFn) RT.map(RT.keyword(null, "line"), 7, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "galvotor/rbac/schema.clj");
-        const__10 = Pattern.compile("[a-z_]+");
+        const__10 = Pattern.compile("^[a-z_]+$");
         const__11 = (Var) RT.var("galvotor.rbac.schema", "positive-integer?");
         const__15 = (AFn) RT.map(RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "i"))})),
