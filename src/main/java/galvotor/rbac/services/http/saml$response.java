@@ -92,7 +92,7 @@ final class saml$response {
                 errors.add("Not a SAML response with one assertion");
                 return result(null, null, attrs, config, errors);
             }
-            messageId = root.getAttribute("ID");
+            messageId = assertion.getAttribute("ID");
             root.setIdAttributeNS(null, "ID", true);
             assertion.setIdAttributeNS(null, "ID", true);
             boolean signed = false;
