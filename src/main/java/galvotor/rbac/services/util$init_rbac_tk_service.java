@@ -46,8 +46,8 @@ public final class util$init_rbac_tk_service extends AFunction {
                 byte[] fresh = new byte[16];
                 ((SecureRandom) const__6.getRawRoot()).nextBytes(fresh);
                 Files.createDirectories(path.toAbsolutePath().getParent());
+                Files.createFile(path, PosixFilePermissions.asFileAttribute(PosixFilePermissions.fromString("rw-------")));
                 Files.writeString(path, Base64.getEncoder().encodeToString(fresh));
-                Files.setPosixFilePermissions(path, PosixFilePermissions.fromString("rw-------"));
             }
             byte[] key = Base64.getDecoder().decode(Files.readString(path, StandardCharsets.UTF_8).trim());
             return RT.map(k("id"), HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(key), 0, 8),
