@@ -16,6 +16,7 @@ public final class utils$create_wrapped_report extends AFunction {
         Object reportSubject = RT.map(Keyword.intern("name"), RT.get(subject, Keyword.intern("login")),
                 Keyword.intern("id"), RT.get(subject, Keyword.intern("id")), Keyword.intern("type"), "users");
         IFn withIp = withIp(req, report);
+        if (withIp == null) return null;
         return new AFunction() {
             public Object invoke(Object r) {
                 return withIp.invoke(((IFn) const__0.getRawRoot())
