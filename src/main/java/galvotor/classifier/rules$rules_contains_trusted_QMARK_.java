@@ -13,7 +13,7 @@ public final class rules$rules_contains_trusted_QMARK_ extends AFunction {
 
     public static Object invokeStatic(Object rules) {
         if (RT.booleanCast(((IFn) const__0.getRawRoot()).invoke(rules))) return ((IFn) const__1.getRawRoot()).invoke(rules);
-        return ((IFn) const__2.getRawRoot()).invoke(rules) != null;
+        return RT.booleanCast(((IFn) const__2.getRawRoot()).invoke(rules));
     }
 
     public Object invoke(Object rules) { return invokeStatic(rules); }
