@@ -61,7 +61,7 @@ public final class nodes$get_nodes_by_query extends AFunction {
         Object total = stored.valAt(const__15);
         if (!reuse) {
             Object records = RT.get(RT.get(response, const__18), "x-records");
-            total = records == null ? (Object) (long) RT.count(rows) : (Object) Long.valueOf(records.toString());
+            total = records == null ? RT.count(rows) : Long.parseLong(records.toString());
             ((IAtom) queryStore).reset(RT.map(const__10, text, const__18, headers, const__15, total));
         }
         return ((IFn) const__9.getRawRoot()).invoke(RT.map(const__19, ((IFn) const__8.getRawRoot()).invoke(rows), const__15, total));
