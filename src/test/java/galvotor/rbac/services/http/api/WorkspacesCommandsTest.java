@@ -66,13 +66,15 @@ class WorkspacesCommandsTest {
 
     @Test
     void sharedRolesAreHeldPerWorkspace() {
-        check(NS, "[201 403 204 true [\"delta\"] 204 [\"users\"] 403 204 404 404]", "(let [wid (:id (second (call admin :post \"/workspaces\" {:name \"delta\"})))"
+        check(NS, "[201 403 204 true [\"delta\"] [\"delta\"] 204 [\"users\"] 403 204 404 404]", "(let [_ (call admin :post \"/workspaces\" {:name \"epsilon\"})"
+                + " wid (:id (second (call admin :post \"/workspaces\" {:name \"delta\"})))"
                 + " [s r] (call admin :post \"/shared-roles\" {:display_name \"viewers\" :description \"\" :permissions [{:object_type \"workspaces\" :action \"view\" :instance \"*\"}]})"
                 + " sid (:id r) path (str \"/shared-roles/\" sid)]"
                 + " [s (st bob :post \"/command/shared-roles/add-users\" {:id sid :workspace wid :user_ids [(str (:id bob))]})"
                 + " (st admin :post \"/command/shared-roles/add-users\" {:id sid :workspace wid :user_ids [(str (:id bob))]})"
                 + " (= [(str (:id bob))] (:user_ids (second (call admin :get (str path \"/workspaces/\" wid \"/users\")))))"
                 + " (mapv :name (second (call bob :get \"/workspaces\")))"
+                + " (mapv :name (json/parse-string (:body (app {:request-method :get :uri \"/workspaces\" :query-string \"limit=1\" :subject bob})) true))"
                 + " (st admin :post \"/command/shared-roles/set-permissions\" {:id sid :permissions [{:object_type \"users\" :action \"view\" :instance \"*\"}]})"
                 + " (mapv :object_type (:permissions (second (call admin :get path)))) (st bob :delete path) (st admin :delete path) (st admin :get path)"
                 + " (st admin :post \"/command/shared-roles/remove-users\" {:id sid :workspace wid :user_ids []})])");
