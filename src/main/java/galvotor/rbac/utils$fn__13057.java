@@ -18,12 +18,13 @@ public final class utils$fn__13057 extends AFunction {
             public Object invoke(Object path, Object keyMap) {
                 try {
                     Path p = Path.of(path.toString());
-                    Files.writeString(p, RT.printString(keyMap));
                     try {
+                        if (Files.notExists(p)) Files.createFile(p, PosixFilePermissions.asFileAttribute(PosixFilePermissions.fromString("rw-------")));
                         Files.setPosixFilePermissions(p, PosixFilePermissions.fromString("rw-------"));
                     } catch (UnsupportedOperationException e) {
                         // not a POSIX file system
                     }
+                    Files.writeString(p, RT.printString(keyMap));
                     return keyMap;
                 } catch (IOException e) {
                     throw Util.sneakyThrow(e);
