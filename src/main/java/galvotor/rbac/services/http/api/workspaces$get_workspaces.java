@@ -17,18 +17,19 @@ import java.util.List;
 public final class workspaces$get_workspaces extends AFunction {
     public static final Var const__0 = RT.var("galvotor.rbac.storage.workspaces", "get-workspaces");
     public static final Var const__1 = RT.var("galvotor.rbac.storage.permissioned", "workspace-permitted?");
+    public static final Var const__2 = RT.var("galvotor.rbac.schema", "coerce-query-params");
 
     public static Object invokeStatic(Object db, Object req, Object subject) {
         IPersistentCollection out = PersistentVector.EMPTY;
-        IPersistentMap params = (IPersistentMap) routes$ring.valid("WorkspacesParams", api$http.params(req));
+        IPersistentMap params = (IPersistentMap) ((IFn) const__2.getRawRoot()).invoke(routes$ring.valid("WorkspacesParams", api$http.params(req)));
         Object offset = params.valAt(Keyword.intern("offset")), limit = params.valAt(Keyword.intern("limit"));
         for (ISeq s = RT.seq(((IFn) const__0.getRawRoot()).invoke(db, params.without(Keyword.intern("offset")).without(Keyword.intern("limit")))); s != null; s = s.next()) {
             Object id = RT.get(s.first(), Keyword.intern("id"));
             if (RT.booleanCast(((IFn) const__1.getRawRoot()).invoke(db, subject, id, RT.map(Keyword.intern("object_type"), "workspaces",
                     Keyword.intern("action"), "view", Keyword.intern("instance"), id)))) out = out.cons(s.first());
         }
-        int from = offset == null ? 0 : (int) Math.min(Long.parseLong(offset.toString()), out.count());
-        int to = limit == null ? out.count() : (int) Math.min(from + Long.parseLong(limit.toString()), out.count());
+        int from = offset == null ? 0 : (int) Math.min(RT.longCast(offset), out.count());
+        int to = limit == null ? out.count() : (int) Math.min(from + RT.longCast(limit), out.count());
         return routes$ring.json(200L, PersistentVector.create(((List<?>) out).subList(from, to)));
     }
 
